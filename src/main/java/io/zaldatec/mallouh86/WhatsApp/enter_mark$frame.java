@@ -580,49 +580,49 @@ public class enter_mark$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
       case 17:
-        return enter_mark.lambda2();
+        return enter_mark.nullValue();
       case 18:
         // $define returns nothing, so the call answers Values.empty.
         $main.$define();
         return Values.empty;
       case 19:
-        return enter_mark.lambda3();
+        return enter_mark.initFormProperties();
       case 20:
-        return enter_mark.lambda4();
+        return enter_mark.setProgressbarIndeterminate();
       case 21:
-        return enter_mark.lambda5();
+        return enter_mark.setProgressbarIndeterminate2();
       case 22:
-        return enter_mark.lambda6();
+        return enter_mark.setSwipeRefreshLayoutProperties();
       case 23:
-        return enter_mark.lambda7();
+        return enter_mark.setSwipeRefreshLayoutProperties2();
       case 24:
         return $main.Swipe_Refresh_Layout1$OnRefresh();
       case 25:
-        return enter_mark.lambda8();
+        return enter_mark.setWebViewerProperties();
       case 26:
-        return enter_mark.lambda9();
+        return enter_mark.setWebViewerProperties2();
       case 31:
-        return enter_mark.lambda10();
+        return enter_mark.disableClock1Timer();
       case 32:
-        return enter_mark.lambda11();
+        return enter_mark.disableClock1Timer2();
       case 33:
         return $main.Clock1$Timer();
       case 34:
-        return enter_mark.lambda12();
+        return enter_mark.disableClock2Timer();
       case 35:
-        return enter_mark.lambda13();
+        return enter_mark.disableClock2Timer2();
       case 36:
         return $main.Clock2$Timer();
       case 37:
-        return enter_mark.lambda14();
+        return enter_mark.disableClock3Timer();
       case 38:
-        return enter_mark.lambda15();
+        return enter_mark.disableClock3Timer2();
       case 39:
         return $main.Clock3$Timer();
       case 40:
-        return enter_mark.lambda16();
+        return enter_mark.disableClock4Timer();
       case 41:
-        return enter_mark.lambda17();
+        return enter_mark.disableClock4Timer2();
       case 42:
         return $main.Clock4$Timer();
       case 43:
