@@ -25,14 +25,7 @@ public class HorizontalArrangement implements ComponentContainer {
     layout.addView(view);
   }
 
-  /** -2 fills the parent, -1 is automatic. */
   public void Width(int width) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
-    boolean inRow = ((LinearLayout) layout.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
-    params.width = width == -2 ? (inRow ? 0 : LinearLayout.LayoutParams.MATCH_PARENT) : width == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : width;
-    if (inRow) {
-      params.weight = width == -2 ? 1 : 0;
-    }
-    layout.setLayoutParams(params);
+    Sizes.width(layout, width);
   }
 }

@@ -82,25 +82,11 @@ public class MakeroidSwipeRefreshLayout implements ComponentContainer {
     spinner.requestLayout();
   }
 
-  /** -2 fills the parent, -1 is automatic. */
   public void Height(int height) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
-    boolean inRow = ((LinearLayout) layout.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
-    params.height = height == -2 ? (inRow ? LinearLayout.LayoutParams.MATCH_PARENT : 0) : height == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : height;
-    if (!inRow) {
-      params.weight = height == -2 ? 1 : 0;
-    }
-    layout.setLayoutParams(params);
+    Sizes.height(layout, height);
   }
 
-  /** -2 fills the parent, -1 is automatic. */
   public void Width(int width) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
-    boolean inRow = ((LinearLayout) layout.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
-    params.width = width == -2 ? (inRow ? 0 : LinearLayout.LayoutParams.MATCH_PARENT) : width == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : width;
-    if (inRow) {
-      params.weight = width == -2 ? 1 : 0;
-    }
-    layout.setLayoutParams(params);
+    Sizes.width(layout, width);
   }
 }

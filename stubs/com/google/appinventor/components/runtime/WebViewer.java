@@ -6,7 +6,6 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 
 public class WebViewer implements Component {
   private final Form form;
@@ -81,25 +80,11 @@ public class WebViewer implements Component {
     view.getSettings().setSupportZoom(enabled);
   }
 
-  /** -2 fills the parent, -1 is automatic. */
   public void Height(int height) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-    boolean inRow = ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
-    params.height = height == -2 ? (inRow ? LinearLayout.LayoutParams.MATCH_PARENT : 0) : height == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : height;
-    if (!inRow) {
-      params.weight = height == -2 ? 1 : 0;
-    }
-    view.setLayoutParams(params);
+    Sizes.height(view, height);
   }
 
-  /** -2 fills the parent, -1 is automatic. */
   public void Width(int width) {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-    boolean inRow = ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
-    params.width = width == -2 ? (inRow ? 0 : LinearLayout.LayoutParams.MATCH_PARENT) : width == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : width;
-    if (inRow) {
-      params.weight = width == -2 ? 1 : 0;
-    }
-    view.setLayoutParams(params);
+    Sizes.width(view, width);
   }
 }
