@@ -150,16 +150,16 @@ public class enter_mark$frame extends ModuleBody
       case 14:
         // Checks run in argument order and stop at the first failure, so values for later
         // positions are left unset.
-        if (!(object0 instanceof enter_mark))
+        if (!(object0 instanceof Component))
           return -786431;
         paramCallContext.value1 = object0;
-        if (!(object1 instanceof Component))
+        if (!(object1 instanceof String))
           return -786430;
         paramCallContext.value2 = object1;
         if (object2 instanceof String)
         {
           paramCallContext.value3 = object2;
-          if (!(object3 instanceof String))
+          if (!(object3 instanceof Object[]))
             return -786428;
           paramCallContext.value4 = object3;
           paramCallContext.proc = moduleMethod;
@@ -168,14 +168,13 @@ public class enter_mark$frame extends ModuleBody
         }
         return -786429;
       case 15:
-        if (!(object0 instanceof enter_mark))
+        if (!(object0 instanceof Component))
           return -786431;
         paramCallContext.value1 = object0;
-        if (!(object1 instanceof Component))
+        if (!(object1 instanceof String))
           return -786430;
         paramCallContext.value2 = object1;
-        if (!(object2 instanceof String))
-          return -786429;
+        // The flag at position 3 takes any value.
         paramCallContext.value3 = object2;
         // The fourth argument is accepted with no type check here, so a value that is not an
         // Object[] is rejected only later in apply4, as a WrongType naming position 4.
@@ -238,8 +237,6 @@ public class enter_mark$frame extends ModuleBody
         paramCallContext.pc = 1;
         return 0;
       case 13:
-        if (!(object instanceof enter_mark))
-          return -786431;
         paramCallContext.value1 = object;
         paramCallContext.proc = moduleMethod;
         paramCallContext.pc = 1;

@@ -19,6 +19,8 @@ import android.widget.ProgressBar;
 
 import com.sun.net.httpserver.HttpServer;
 
+import gnu.mapping.CallContext;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -133,5 +135,14 @@ public class EnterMarkTest {
     } finally {
       server.stop(0);
     }
+  }
+
+  @Test
+  public void itsFrameMatchesTheCallsItRuns() {
+    CallContext context = CallContext.getInstance();
+    Object[] args = {"https://emis.unrwa.org/"};
+    assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Web_Viewer1, "Web_Viewer1", "PageLoaded", args, context));
+    assertEquals(0, screen.dispatchGenericEvent.module.match4(screen.dispatchGenericEvent, screen.Web_Viewer1, "PageLoaded", Boolean.TRUE, args, context));
+    assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new IllegalStateException("no page"), context));
   }
 }
