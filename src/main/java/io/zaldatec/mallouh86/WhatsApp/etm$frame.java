@@ -442,9 +442,9 @@ public class etm$frame extends ModuleBody
         case 16:
           return $main.lookupHandler(object0, object1);
         case 19:
-          return etm.lambda3(object0, object1);
+          return etm.replGoToUrl(object0, object1);
         case 20:
-          return etm.lambda5(object0, object1);
+          return etm.goToUrl(object0, object1);
       }
       return super.apply2(moduleMethod, object0, object1);
     }
@@ -575,56 +575,56 @@ public class etm$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
       case 17:
-        return etm.lambda2();
+        return etm.nullValue();
       case 18:
         $main.$define();
         return Values.empty;
       case 21:
-        return etm.lambda4();
+        return etm.initialGoToUrl();
       case 22:
-        return etm.lambda6();
+        return etm.initialFileName();
       case 24:
-        return etm.lambda7();
+        return etm.initFormProperties();
       case 25:
-        return etm.lambda8();
+        return etm.replArrangementProperties();
       case 26:
-        return etm.lambda9();
+        return etm.arrangementProperties();
       case 27:
-        return etm.lambda10();
+        return etm.replPreviousMonthButtonProperties();
       case 28:
-        return etm.lambda11();
+        return etm.previousMonthButtonProperties();
       case 29:
         return $main.Button_pres_mounth$Click();
       case 30:
         return $main.Button_pres_mounth$LongClick();
       case 31:
-        return etm.lambda12();
+        return etm.replThisMonthButtonProperties();
       case 32:
-        return etm.lambda13();
+        return etm.thisMonthButtonProperties();
       case 33:
         return $main.Button_this_mounth$Click();
       case 34:
-        return etm.lambda14();
+        return etm.replProgressbarProperties();
       case 35:
-        return etm.lambda15();
+        return etm.progressbarProperties();
       case 36:
-        return etm.lambda16();
+        return etm.replWebViewer1Properties();
       case 37:
-        return etm.lambda17();
+        return etm.webViewer1Properties();
       case 38:
-        return etm.lambda18();
+        return etm.replWebViewer2Properties();
       case 39:
-        return etm.lambda19();
+        return etm.webViewer2Properties();
       case 43:
-        return etm.lambda20();
+        return etm.replCustomWebViewProperties();
       case 44:
-        return etm.lambda21();
+        return etm.customWebViewProperties();
       case 45:
         return $main.DownloadHelper1$DownloadCompleted();
       case 46:
-        return etm.lambda22();
+        return etm.replNotifierProperties();
       case 47:
-        return etm.lambda23();
+        return etm.notifierProperties();
     }
     return super.apply0(moduleMethod);
   }

@@ -60,7 +60,7 @@ import yt.DeepHost.PDF_Viewer.PDF_Viewer;
 /**
  * Screen etm. run() declares its components, globals and event handlers, and $define then creates
  * and wires them. Each declaration has two forms: one applied at once in the REPL, one queued for
- * $define. The numbered lambdas come in identical pairs that must be changed together.
+ * $define. The property methods come in identical pairs that must be changed together.
  */
 public class etm extends Form implements Runnable {
     public static etm etm;
@@ -1315,7 +1315,7 @@ public class etm extends Form implements Runnable {
      * Joins the names of all given symbols into one symbol, so a and b give ab. An argument that
      * is not a symbol throws WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList symbols = LList.makeList(argsArray, 0);
             Procedure apply = Scheme.apply;
@@ -1354,12 +1354,12 @@ public class etm extends Form implements Runnable {
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
     // REPL version of p$GoToUrl: shows the month's PDF if it is already saved, otherwise loads its download URL
-    static Object lambda3(Object month, Object year) throws Throwable {
+    static Object replGoToUrl(Object month, Object year) throws Throwable {
         Object monthValue;
         // the blocks runtime's unbound-variable guard
         if (month instanceof Package) {
@@ -1367,7 +1367,7 @@ public class etm extends Form implements Runnable {
         } else {
             monthValue = month;
         }
-        // Keep this body in step with lambda5. The two differ only in the argument-type lists they
+        // Keep this body in step with goToUrl. The two differ only in the argument-type lists they
         // pass.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(monthValue), replLengthArgTypes, "length"), numOne), replEqualArgTypes, "=")
@@ -1431,12 +1431,12 @@ public class etm extends Form implements Runnable {
      * Returns the p$GoToUrl procedure object itself, so a global set from this holds the
      * procedure, not a call result.
      */
-    static Procedure lambda4() {
+    static Procedure initialGoToUrl() {
         return goToUrlProcedure;
     }
 
     // p$GoToUrl: shows the month's PDF if it is already saved, otherwise loads its download URL
-    static Object lambda5(Object month, Object year) throws Throwable {
+    static Object goToUrl(Object month, Object year) throws Throwable {
         Object monthValue;
         if (month instanceof Package) {
             monthValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symM), " is not bound in the current context"}), "Unbound Variable");
@@ -1511,7 +1511,7 @@ public class etm extends Form implements Runnable {
         return result;
     }
 
-    static String lambda6() {
+    static String initialFileName() {
         return "";
     }
 
@@ -1534,7 +1534,7 @@ public class etm extends Form implements Runnable {
      * The form properties here are the same values the REPL branch of run() applies at once.
      * Change both together.
      */
-    static Object lambda7() {
+    static Object initFormProperties() {
         runtime.setAndCoerceProperty$Ex(symEtm, symAppId, "YOUR_APP_ID", symText);
         runtime.setAndCoerceProperty$Ex(symEtm, symAppName, "WhatsApp", symText);
         runtime.setAndCoerceProperty$Ex(symEtm, symMinSdk, numMinSdk, symNumber);
@@ -1547,26 +1547,26 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda9. Both set the same width and must stay in step.
+     * Twin of arrangementProperties. Both set the same width and must stay in step.
      */
-    static Object lambda8() {
+    static Object replArrangementProperties() {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, numFillParent, symNumber);
     }
 
-    static Object lambda9() {
+    static Object arrangementProperties() {
         return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, numFillParent, symNumber);
     }
 
     /**
-     * Twin of lambda11, giving the same label and width.
+     * Twin of previousMonthButtonProperties, giving the same label and width.
      */
-    static Object lambda10() {
+    static Object replPreviousMonthButtonProperties() {
         runtime.setAndCoerceProperty$Ex(symButtonPresMounth, symTextProperty,
                 "\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u0633\u0627\u0628\u0642", symText);
         return runtime.setAndCoerceProperty$Ex(symButtonPresMounth, symWidth, numFillParent, symNumber);
     }
 
-    static Object lambda11() {
+    static Object previousMonthButtonProperties() {
         runtime.setAndCoerceProperty$Ex(symButtonPresMounth, symTextProperty,
                 "\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u0633\u0627\u0628\u0642", symText);
         return runtime.setAndCoerceProperty$Ex(symButtonPresMounth, symWidth, numFillParent, symNumber);
@@ -1624,15 +1624,15 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda13, giving the same label and width.
+     * Twin of thisMonthButtonProperties, giving the same label and width.
      */
-    static Object lambda12() {
+    static Object replThisMonthButtonProperties() {
         runtime.setAndCoerceProperty$Ex(symButtonThisMounth, symTextProperty,
                 "\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u062d\u0627\u0644\u064a", symText);
         return runtime.setAndCoerceProperty$Ex(symButtonThisMounth, symWidth, numFillParent, symNumber);
     }
 
-    static Object lambda13() {
+    static Object thisMonthButtonProperties() {
         runtime.setAndCoerceProperty$Ex(symButtonThisMounth, symTextProperty,
                 "\u0627\u0644\u0634\u0647\u0631 \u0627\u0644\u062d\u0627\u0644\u064a", symText);
         return runtime.setAndCoerceProperty$Ex(symButtonThisMounth, symWidth, numFillParent, symNumber);
@@ -1646,20 +1646,21 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda15. The bar shows determinate progress, fed by any$WebViewer$ProgressChanged.
+     * Twin of progressbarProperties. The bar shows determinate progress, fed by
+     * any$WebViewer$ProgressChanged.
      */
-    static Object lambda14() {
+    static Object replProgressbarProperties() {
         return runtime.setAndCoerceProperty$Ex(symLinearProgressbar1, symIndeterminate, Boolean.FALSE, symBoolean);
     }
 
-    static Object lambda15() {
+    static Object progressbarProperties() {
         return runtime.setAndCoerceProperty$Ex(symLinearProgressbar1, symIndeterminate, Boolean.FALSE, symBoolean);
     }
 
     /**
-     * Twin of lambda17. Web_Viewer1 is the visible viewer, with zoom turned off.
+     * Twin of webViewer1Properties. Web_Viewer1 is the visible viewer, with zoom turned off.
      */
-    static Object lambda16() {
+    static Object replWebViewer1Properties() {
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, numFillParent, symNumber);
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://etm.unrwa.org/", symText);
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symWidth, numFillParent, symNumber);
@@ -1667,7 +1668,7 @@ public class etm extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symWebViewer1, symZoomEnabled, Boolean.FALSE, symBoolean);
     }
 
-    static Object lambda17() {
+    static Object webViewer1Properties() {
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, numFillParent, symNumber);
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://etm.unrwa.org/", symText);
         runtime.setAndCoerceProperty$Ex(symWebViewer1, symWidth, numFillParent, symNumber);
@@ -1676,14 +1677,14 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda19. Web_Viewer2 stays hidden; it only loads the requests whose download and
-     * page text the handlers below use.
+     * Twin of webViewer2Properties. Web_Viewer2 stays hidden; it only loads the requests whose
+     * download and page text the handlers below use.
      */
-    static Object lambda18() {
+    static Object replWebViewer2Properties() {
         return runtime.setAndCoerceProperty$Ex(symWebViewer2, symVisible, Boolean.FALSE, symBoolean);
     }
 
-    static Object lambda19() {
+    static Object webViewer2Properties() {
         return runtime.setAndCoerceProperty$Ex(symWebViewer2, symVisible, Boolean.FALSE, symBoolean);
     }
 
@@ -1756,14 +1757,14 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda21. Zoom display and zoom are both off.
+     * Twin of customWebViewProperties. Zoom display and zoom are both off.
      */
-    static Object lambda20() {
+    static Object replCustomWebViewProperties() {
         runtime.setAndCoerceProperty$Ex(symCustomWebView1, symDisplayZoom, Boolean.FALSE, symBoolean);
         return runtime.setAndCoerceProperty$Ex(symCustomWebView1, symZoomEnabled, Boolean.FALSE, symBoolean);
     }
 
-    static Object lambda21() {
+    static Object customWebViewProperties() {
         runtime.setAndCoerceProperty$Ex(symCustomWebView1, symDisplayZoom, Boolean.FALSE, symBoolean);
         return runtime.setAndCoerceProperty$Ex(symCustomWebView1, symZoomEnabled, Boolean.FALSE, symBoolean);
     }
@@ -1776,16 +1777,16 @@ public class etm extends Form implements Runnable {
     }
 
     /**
-     * Twin of lambda23. The three colour values are the positive IntNums built in the static
-     * block.
+     * Twin of notifierProperties. The three colour values are the positive IntNums built in the
+     * static block.
      */
-    static Object lambda22() {
+    static Object replNotifierProperties() {
         runtime.setAndCoerceProperty$Ex(symNotifier1, symBackgroundColor, backgroundColorValue, symNumber);
         runtime.setAndCoerceProperty$Ex(symNotifier1, symTextColor, textColorValue, symNumber);
         return runtime.setAndCoerceProperty$Ex(symNotifier1, symTitleColor, titleColorValue, symNumber);
     }
 
-    static Object lambda23() {
+    static Object notifierProperties() {
         runtime.setAndCoerceProperty$Ex(symNotifier1, symBackgroundColor, backgroundColorValue, symNumber);
         runtime.setAndCoerceProperty$Ex(symNotifier1, symTextColor, textColorValue, symNumber);
         return runtime.setAndCoerceProperty$Ex(symNotifier1, symTitleColor, titleColorValue, symNumber);
