@@ -585,41 +585,41 @@ public class enter_mark$frame extends ModuleBody
       case 19:
         return enter_mark.initFormProperties();
       case 20:
-        return enter_mark.setProgressbarIndeterminate();
+        return enter_mark.setProgressbarIndeterminateRepl();
       case 21:
-        return enter_mark.setProgressbarIndeterminate2();
+        return enter_mark.setProgressbarIndeterminate();
       case 22:
-        return enter_mark.setSwipeRefreshLayoutProperties();
+        return enter_mark.setSwipeRefreshLayoutPropertiesRepl();
       case 23:
-        return enter_mark.setSwipeRefreshLayoutProperties2();
+        return enter_mark.setSwipeRefreshLayoutProperties();
       case 24:
         return $main.Swipe_Refresh_Layout1$OnRefresh();
       case 25:
-        return enter_mark.setWebViewerProperties();
+        return enter_mark.setWebViewerPropertiesRepl();
       case 26:
-        return enter_mark.setWebViewerProperties2();
+        return enter_mark.setWebViewerProperties();
       case 31:
-        return enter_mark.disableClock1Timer();
+        return enter_mark.disableClock1TimerRepl();
       case 32:
-        return enter_mark.disableClock1Timer2();
+        return enter_mark.disableClock1Timer();
       case 33:
         return $main.Clock1$Timer();
       case 34:
-        return enter_mark.disableClock2Timer();
+        return enter_mark.disableClock2TimerRepl();
       case 35:
-        return enter_mark.disableClock2Timer2();
+        return enter_mark.disableClock2Timer();
       case 36:
         return $main.Clock2$Timer();
       case 37:
-        return enter_mark.disableClock3Timer();
+        return enter_mark.disableClock3TimerRepl();
       case 38:
-        return enter_mark.disableClock3Timer2();
+        return enter_mark.disableClock3Timer();
       case 39:
         return $main.Clock3$Timer();
       case 40:
-        return enter_mark.disableClock4Timer();
+        return enter_mark.disableClock4TimerRepl();
       case 41:
-        return enter_mark.disableClock4Timer2();
+        return enter_mark.disableClock4Timer();
       case 42:
         return $main.Clock4$Timer();
       case 43:

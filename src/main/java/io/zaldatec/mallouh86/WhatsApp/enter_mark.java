@@ -489,7 +489,7 @@ public class enter_mark extends Form implements Runnable {
 
   static final SimpleSymbol largeSizeSymbol;
 
-  static final IntNum minusTwo;
+  static final IntNum fillParent;
 
   static final SimpleSymbol heightSymbol;
 
@@ -758,30 +758,30 @@ public class enter_mark extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "enter_mark", textSymbol);
   }
 
-  static Object setProgressbarIndeterminate() {
+  static Object setProgressbarIndeterminateRepl() {
     return runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, indeterminateSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object setProgressbarIndeterminate2() {
+  static Object setProgressbarIndeterminate() {
     return runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, indeterminateSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   /**
    * Turns off the layout's Enabled property and sets its size and LargeSize. Width and height both
-   * take the minusTwo value.
+   * take the fill-parent value.
    */
-  static Object setSwipeRefreshLayoutProperties() {
+  static Object setSwipeRefreshLayoutPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, enabledSymbol, Boolean.FALSE, booleanSymbol);
-    runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, heightSymbol, minusTwo, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, heightSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, largeSizeSymbol, Boolean.TRUE, booleanSymbol);
-    return runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, widthSymbol, minusTwo, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, widthSymbol, fillParent, numberSymbol);
   }
 
-  static Object setSwipeRefreshLayoutProperties2() {
+  static Object setSwipeRefreshLayoutProperties() {
     runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, enabledSymbol, Boolean.FALSE, booleanSymbol);
-    runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, heightSymbol, minusTwo, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, heightSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, largeSizeSymbol, Boolean.TRUE, booleanSymbol);
-    return runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, widthSymbol, minusTwo, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, widthSymbol, fillParent, numberSymbol);
   }
 
   /**
@@ -795,18 +795,18 @@ public class enter_mark extends Form implements Runnable {
   /**
    * Sets the viewer's size and home address and turns off both zoom settings.
    */
-  static Object setWebViewerProperties() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightSymbol, minusTwo, numberSymbol);
+  static Object setWebViewerPropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlSymbol, "https://emis.unrwa.org/", textSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewer1Name, widthSymbol, minusTwo, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Name, widthSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object setWebViewerProperties2() {
-    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightSymbol, minusTwo, numberSymbol);
+  static Object setWebViewerProperties() {
+    runtime.setAndCoerceProperty$Ex(webViewer1Name, heightSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlSymbol, "https://emis.unrwa.org/", textSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewer1Name, widthSymbol, minusTwo, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Name, widthSymbol, fillParent, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
@@ -950,11 +950,11 @@ public class enter_mark extends Form implements Runnable {
     return runtime.callComponentMethod(component, method, args, downloadArgsSource);
   }
 
-  static Object disableClock1Timer() {
+  static Object disableClock1TimerRepl() {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object disableClock1Timer2() {
+  static Object disableClock1Timer() {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
@@ -967,11 +967,11 @@ public class enter_mark extends Form implements Runnable {
     return runtime.callComponentMethod(webViewer1Name, evaluateJsSymbol, LList.list1("y=document.getElementsByClassName(\"form-control col-md-2 mark-input saved-mark\");if(y.length>0){console.log('hide_table');}"), clock1TimerSource);
   }
 
-  static Object disableClock2Timer() {
+  static Object disableClock2TimerRepl() {
     return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object disableClock2Timer2() {
+  static Object disableClock2Timer() {
     return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
@@ -984,11 +984,11 @@ public class enter_mark extends Form implements Runnable {
     return runtime.callComponentMethod(webViewer1Name, evaluateJsSymbol, LList.list1("if(document.getElementById(\"Subject\").getElementsByTagName('option').length>1) {console.log('Subject_load');}"), clock2TimerSource);
   }
 
-  static Object disableClock3Timer() {
+  static Object disableClock3TimerRepl() {
     return runtime.setAndCoerceProperty$Ex(clock3Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object disableClock3Timer2() {
+  static Object disableClock3Timer() {
     return runtime.setAndCoerceProperty$Ex(clock3Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
@@ -1000,11 +1000,11 @@ public class enter_mark extends Form implements Runnable {
     return runtime.callComponentMethod(webViewer1Name, evaluateJsSymbol, LList.list1("if(document.getElementById(\"Assessments\").getElementsByTagName('option').length>1) {console.log('Assessments_load');}"), clock3TimerSource);
   }
 
-  static Object disableClock4Timer() {
+  static Object disableClock4TimerRepl() {
     return runtime.setAndCoerceProperty$Ex(clock4Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
-  static Object disableClock4Timer2() {
+  static Object disableClock4Timer() {
     return runtime.setAndCoerceProperty$Ex(clock4Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
   }
 
@@ -1434,7 +1434,7 @@ public class enter_mark extends Form implements Runnable {
       widthSymbol = (SimpleSymbol) (new SimpleSymbol("Width")).readResolve();
       largeSizeSymbol = (SimpleSymbol) (new SimpleSymbol("LargeSize")).readResolve();
       // The size passed for Width and Height of the swipe layout and the web viewer.
-      minusTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       heightSymbol = (SimpleSymbol) (new SimpleSymbol("Height")).readResolve();
       enabledSymbol = (SimpleSymbol) (new SimpleSymbol("Enabled")).readResolve();
       swipeRefreshLayout1Name = (SimpleSymbol) (new SimpleSymbol("Swipe_Refresh_Layout1")).readResolve();
