@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -208,9 +207,8 @@ public class enter_mark extends Form implements Runnable {
     // The thunk that yields the null value is bound under the *the-null-value* global during
     // $define. Like the other thunk fields it is static, so each new instance replaces the
     // previous instance's value.
-    ModuleMethod nullValueMethod = new ModuleMethod($frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
     $define = new ModuleMethod($frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
     linearProgressbar1ReplInit = new ModuleMethod($frame, 20, null, 0);
@@ -539,8 +537,7 @@ public class enter_mark extends Form implements Runnable {
    * here before anything is added.
    */
   public final void run(CallContext context) {
-    CallContext $ctx = context;
-    Consumer $result = $ctx.consumer;
+    Consumer $result = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form, and the globals environment takes the same
@@ -820,13 +817,12 @@ public class enter_mark extends Form implements Runnable {
     runtime.setThisForm();
     // Clears the pull-to-refresh spinner on every load, whether or not the page matches.
     runtime.setAndCoerceProperty$Ex(swipeRefreshLayout1Name, refreshingSymbol, Boolean.FALSE, booleanSymbol);
-    ModuleMethod contains = runtime.string$Mncontains;
     // unbound-variable guard generated for event parameters
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(urlVariable), " is not bound in the current context"}), "Unbound Variable");
     }
     Object result;
-    if (runtime.callYailPrimitive(contains, LList.list2(url, "StudentMarks"), containsSource, "contains") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "StudentMarks"), containsSource, "contains") != Boolean.FALSE) {
       // Shows the four native select elements and hides the styled drop-down wrappers that sit
       // over them, so that selectedIndex changes can be seen on the page.
       runtime.callComponentMethod(webViewer1Name, evaluateJsSymbol, LList.list1("document.getElementById(\"Subject\").style.display=\"\"; document.getElementById(\"Section\").style.display=\"\"; document.getElementById(\"Grades\").style.display=\"\"; document.getElementById(\"Assessments\").style.display=\"\"; z= document.getElementsByClassName(\"btn-group bootstrap-select form-control select\"); for( i = 0 ; i < z.length ; i++){z[i].style.display='none';}"), showSelectsCallSource);
@@ -907,12 +903,10 @@ public class enter_mark extends Form implements Runnable {
   public Object Web_Viewer1$ProgressChanged(Object progress) throws Throwable {
     progress = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
-    SimpleSymbol component = linearProgressbar1Name;
-    SimpleSymbol property = progressSymbol;
     if (progress instanceof Package) {
       progress = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(progressVariable), " is not bound in the current context"}), "Unbound Variable");
     }
-    runtime.setAndCoerceProperty$Ex(component, property, progress, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(linearProgressbar1Name, progressSymbol, progress, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(formName, titleSymbol, runtime.get$Mnproperty.apply2(webViewer1Name, currentPageTitleSymbol), textSymbol);
   }
 
@@ -926,8 +920,6 @@ public class enter_mark extends Form implements Runnable {
     mimetype = runtime.sanitizeComponentData(mimetype);
     contentLength = runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
-    SimpleSymbol component = downloadHelper1Name;
-    SimpleSymbol method = downloadSymbol;
     if (url instanceof Package) {
       url = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(urlVariable), " is not bound in the current context"}), "Unbound Variable");
     }
@@ -947,7 +939,7 @@ public class enter_mark extends Form implements Runnable {
         runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.get$Mnproperty.apply2(deviceUtilities1Name, apiVersionSymbol), apiLevel), greaterEqualSource, ">=") != Boolean.FALSE
             ? "/"
             : runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(taifunFile1Name, applicationSpecificDirectorySymbol, LList.Empty, LList.Empty), "/storage/emulated/0", ""), replaceAllDownloadSource, "replace all"));
-    return runtime.callComponentMethod(component, method, args, downloadArgsSource);
+    return runtime.callComponentMethod(downloadHelper1Name, downloadSymbol, args, downloadArgsSource);
   }
 
   static Object disableClock1TimerRepl() {
@@ -1228,7 +1220,6 @@ public class enter_mark extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound, so a child queued before its container would
           // receive FALSE here.
@@ -1262,7 +1253,6 @@ public class enter_mark extends Form implements Runnable {
         while (rest != LList.Empty) {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with FALSE have no property thunk.
           if (initThunk != Boolean.FALSE) {
@@ -1275,7 +1265,6 @@ public class enter_mark extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs only after every component has received its properties.
           callInitialize(SlotGet.field.apply2(this, componentName));
           rest = pair.getCdr();
@@ -1295,8 +1284,6 @@ public class enter_mark extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       // Builds the list reversed. reverseInPlace then restores argument order before the names are
@@ -1306,7 +1293,7 @@ public class enter_mark extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable $ex) {
       throw rethrow($ex);
     }
