@@ -1045,7 +1045,6 @@ public class etm extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1109,7 +1108,6 @@ public class etm extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no designer properties, here
                     // DownloadHelper1, Device_Utilities1, Sharing1, PDF_Viewer1, TaifunFile1 and
@@ -1129,7 +1127,6 @@ public class etm extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -1168,13 +1165,9 @@ public class etm extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // With no environment the flag goes 1 then 2, low bit 0, and the default is returned. With
-        // an environment it goes 0 then 1. A symbol that is not bound also yields the default.
-        int nullFlag = this.form$Mnenvironment == null ? 1 : 0;
-        nullFlag++;
-        // x is true when the form environment exists
-        boolean x = (nullFlag & 1) != 0;
-        return (x ? this.form$Mnenvironment.isBound(symbol) : x) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        // With no environment, or a symbol that is not bound, the default is returned.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+                ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1243,11 +1236,7 @@ public class etm extends Form implements Runnable {
                     // A permission failure raised while the form handles its own PermissionNeeded
                     // event is shown as a runtime error. Any other permission failure goes to
                     // PermissionDenied, along with the permission that was needed.
-                    boolean x = this == componentObject;
-                    if (x) {
-                        x = IsEqual.apply(eventName, "PermissionNeeded");
-                    }
-                    if (x) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                         return false;
                     }
@@ -1288,11 +1277,7 @@ public class etm extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                boolean x = this == componentObject;
-                if (x) {
-                    x = IsEqual.apply(eventName, "PermissionNeeded");
-                }
-                if (x) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1318,8 +1303,6 @@ public class etm extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -1341,7 +1324,7 @@ public class etm extends Form implements Runnable {
                 // argument order.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = apply.apply2(moduleMethod, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
@@ -1602,7 +1585,6 @@ public class etm extends Form implements Runnable {
             }
             previousMonth = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(month, numOne), monthMinusArgTypes, "-");
         }
-        Procedure applyToArgs = Scheme.applyToArgs;
         Object goToUrl = runtime.lookupGlobalVarInCurrentFormEnvironment(symGoToUrlProcedure, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (previousMonth instanceof Package) {
             previousMonth = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symMonthVar), " is not bound in the current context"}), "Unbound Variable");
@@ -1612,7 +1594,7 @@ public class etm extends Form implements Runnable {
         }
         // The procedure is fetched from the global environment at click time, so rebinding
         // p$GoToUrl takes effect without registering the handler again.
-        return applyToArgs.apply3(goToUrl, previousMonth, year);
+        return Scheme.applyToArgs.apply3(goToUrl, previousMonth, year);
     }
 
     public Object Button_pres_mounth$LongClick() {
