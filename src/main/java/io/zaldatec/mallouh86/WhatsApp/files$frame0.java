@@ -27,7 +27,7 @@ public class files$frame0 extends ModuleBody
 
   public files$frame0()
   {
-    proc$Fn5 = new ModuleMethod(this, 1, files.Lit59, 4097);
+    proc$Fn5 = new ModuleMethod(this, 1, files.symProc, 4097);
   }
 
   /**
@@ -39,12 +39,12 @@ public class files$frame0 extends ModuleBody
     // unbound-variable guards generated for $list and $item
     Object list = $list;
     if (list instanceof Package)
-      list = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit51), " is not bound in the current context"}), "Unbound Variable");
+      list = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symListVar), " is not bound in the current context"}), "Unbound Variable");
     if (item instanceof Package)
-      item = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit52), " is not bound in the current context"}), "Unbound Variable");
-    Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "/"), files.Lit53, "join");
-    Object name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(item, joined, ""), files.Lit54, "replace all");
-    return runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(list, name), files.Lit55, "add items to list");
+      item = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
+    Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/"), files.directoryPrefixArgTypes, "join");
+    Object name = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(item, joined, ""), files.stripDirectoryArgTypes, "replace all");
+    return runtime.callYailPrimitive(runtime.add$Mnitems$Mnto$Mnlist$Ex, LList.list2(list, name), files.addItemsArgTypes, "add items to list");
   }
 
   public int match1(ModuleMethod moduleMethod, Object object, CallContext paramCallContext)

@@ -59,113 +59,113 @@ public class files extends Form implements Runnable {
   static ModuleMethod listViewInitThunk = null;
   static ModuleMethod notifierCreateThunk = null;
   static ModuleMethod notifierInitThunk = null;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit6;
-  static final IntNum Lit7;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit17;
-  static final PairWithPosition Lit18;
-  static final SimpleSymbol Lit19;
-  static final SimpleSymbol Lit20;
-  static final FString Lit21;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit23;
-  static final IntNum Lit24;
-  static final SimpleSymbol Lit25;
-  static final IntNum Lit26;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit28;
-  static final IntNum Lit29;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit31;
-  static final IntNum Lit32;
-  static final FString Lit33;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit35;
-  static final PairWithPosition Lit36;
-  static final SimpleSymbol Lit37;
-  static final PairWithPosition Lit38;
-  static final PairWithPosition Lit39;
-  static final SimpleSymbol Lit40;
-  static final SimpleSymbol Lit41;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit43;
-  static final IntNum Lit44;
-  static final PairWithPosition Lit45;
-  static final PairWithPosition Lit46;
-  static final SimpleSymbol Lit47;
-  static final SimpleSymbol Lit48;
-  static final FString Lit49;
-  static final FString Lit50;
-  static final SimpleSymbol Lit51;
-  static final SimpleSymbol Lit52;
-  static final PairWithPosition Lit53;
-  static final PairWithPosition Lit54;
-  static final PairWithPosition Lit55;
-  static final SimpleSymbol Lit56;
-  static final SimpleSymbol Lit57;
-  static final SimpleSymbol Lit58;
-  static final SimpleSymbol Lit59;
-  static final SimpleSymbol Lit60;
-  static final SimpleSymbol Lit61;
-  static final FString Lit62;
-  static final FString Lit63;
-  static final FString Lit64;
-  static final SimpleSymbol Lit65;
-  static final FString Lit66;
-  static final FString Lit67;
-  static final IntNum Lit68;
-  static final SimpleSymbol Lit69;
-  static final IntNum Lit70;
-  static final SimpleSymbol Lit71;
-  static final IntNum Lit72;
-  static final FString Lit73;
-  static final PairWithPosition Lit74;
-  static final PairWithPosition Lit75;
-  static final PairWithPosition Lit76;
-  static final PairWithPosition Lit77;
-  static final PairWithPosition Lit78;
-  static final SimpleSymbol Lit79;
-  static final PairWithPosition Lit80;
-  static final PairWithPosition Lit81;
-  static final PairWithPosition Lit82;
-  static final SimpleSymbol Lit83;
-  static final SimpleSymbol Lit84;
-  static final PairWithPosition Lit85;
-  static final PairWithPosition Lit86;
-  static final PairWithPosition Lit87;
-  static final SimpleSymbol Lit88;
-  static final SimpleSymbol Lit89;
-  static final FString Lit90;
-  static final FString Lit91;
-  static final SimpleSymbol Lit92;
-  static final SimpleSymbol Lit93;
-  static final SimpleSymbol Lit94;
-  static final SimpleSymbol Lit95;
-  static final SimpleSymbol Lit96;
-  static final SimpleSymbol Lit97;
-  static final SimpleSymbol Lit98;
-  static final SimpleSymbol Lit99;
-  static final SimpleSymbol Lit100;
-  static final SimpleSymbol Lit101;
-  static final SimpleSymbol Lit102;
-  static final SimpleSymbol Lit103;
-  static final SimpleSymbol Lit104;
-  static final SimpleSymbol Lit105;
-  static final SimpleSymbol Lit106;
+  static final SimpleSymbol symFiles;
+  static final SimpleSymbol symGetMessage;
+  static final SimpleSymbol symTheNullValue;
+  static final SimpleSymbol symAppId;
+  static final SimpleSymbol symText;
+  static final SimpleSymbol symAppName;
+  static final SimpleSymbol symMinSdk;
+  static final IntNum numMinSdk;
+  static final SimpleSymbol symNumber;
+  static final SimpleSymbol symRtlSupport;
+  static final SimpleSymbol symBoolean;
+  static final SimpleSymbol symReceiveSharedText;
+  static final SimpleSymbol symScreenOrientation;
+  static final SimpleSymbol symShowOptionsMenu;
+  static final SimpleSymbol symTitle;
+  static final SimpleSymbol symTaifunFile1;
+  static final SimpleSymbol symFileListAsync;
+  static final SimpleSymbol symApplicationSpecificDirectory;
+  static final PairWithPosition fileListAsyncArgTypes;
+  static final SimpleSymbol symFilesInitialize;
+  static final SimpleSymbol symInitialize;
+  static final FString replListViewType;
+  static final SimpleSymbol symListView1;
+  static final SimpleSymbol symBackgroundColor;
+  static final IntNum listBackgroundColorValue;
+  static final SimpleSymbol symItemHeight;
+  static final IntNum numItemHeight;
+  static final SimpleSymbol symLongClickEnabled;
+  static final SimpleSymbol symSearchTextSize;
+  static final IntNum numSearchTextSize;
+  static final SimpleSymbol symShowSelectionColor;
+  static final SimpleSymbol symTextAlignment;
+  static final IntNum numTextAlignment;
+  static final FString listViewType;
+  static final SimpleSymbol symPdfViewer1;
+  static final SimpleSymbol symPdfView;
+  static final PairWithPosition replaceAllArgTypes;
+  static final SimpleSymbol symSelection;
+  static final PairWithPosition pdfPathArgTypes;
+  static final PairWithPosition pdfViewArgTypes;
+  static final SimpleSymbol symListView1AfterPicking;
+  static final SimpleSymbol symAfterPicking;
+  static final SimpleSymbol symNotifier1;
+  static final SimpleSymbol symShowListPicker;
+  static final IntNum numListPickerNumber;
+  static final PairWithPosition choicesArgTypes;
+  static final PairWithPosition showListPickerArgTypes;
+  static final SimpleSymbol symListView1LongClick;
+  static final SimpleSymbol symLongClick;
+  static final FString replTaifunFile1Type;
+  static final FString taifunFile1Type;
+  static final SimpleSymbol symListVar;
+  static final SimpleSymbol symItem;
+  static final PairWithPosition directoryPrefixArgTypes;
+  static final PairWithPosition stripDirectoryArgTypes;
+  static final PairWithPosition addItemsArgTypes;
+  static final SimpleSymbol symFileList;
+  static final SimpleSymbol symElements;
+  static final SimpleSymbol symList;
+  static final SimpleSymbol symProc;
+  static final SimpleSymbol symTaifunFile1AfterFileListAsync;
+  static final SimpleSymbol symAfterFileListAsync;
+  static final FString replPdfViewerType;
+  static final FString pdfViewerType;
+  static final FString replSharingType;
+  static final SimpleSymbol symSharing1;
+  static final FString sharingType;
+  static final FString replNotifierType;
+  static final IntNum notifierBackgroundColorValue;
+  static final SimpleSymbol symTextColor;
+  static final IntNum textColorValue;
+  static final SimpleSymbol symTitleColor;
+  static final IntNum titleColorValue;
+  static final FString notifierType;
+  static final PairWithPosition openEqualArgTypes;
+  static final PairWithPosition openReplaceAllArgTypes;
+  static final PairWithPosition openPdfPathArgTypes;
+  static final PairWithPosition openPdfViewArgTypes;
+  static final PairWithPosition shareEqualArgTypes;
+  static final SimpleSymbol symShareFile;
+  static final PairWithPosition sharePathArgTypes;
+  static final PairWithPosition shareFileArgTypes;
+  static final PairWithPosition deleteEqualArgTypes;
+  static final SimpleSymbol symTaifunFile2;
+  static final SimpleSymbol symDelete;
+  static final PairWithPosition deletePathArgTypes;
+  static final PairWithPosition deleteArgTypes;
+  static final PairWithPosition reloadFileListAsyncArgTypes;
+  static final SimpleSymbol symNotifier1ListPickerSelection;
+  static final SimpleSymbol symListPickerSelection;
+  static final FString replTaifunFile2Type;
+  static final FString taifunFile2Type;
+  static final SimpleSymbol symGetSimpleName;
+  static final SimpleSymbol symAndroidLogForm;
+  static final SimpleSymbol symAddToFormEnvironment;
+  static final SimpleSymbol symLookupInFormEnvironment;
+  static final SimpleSymbol symIsBoundInFormEnvironment;
+  static final SimpleSymbol symAddToGlobalVarEnvironment;
+  static final SimpleSymbol symAddToEvents;
+  static final SimpleSymbol symAddToComponents;
+  static final SimpleSymbol symAddToGlobalVars;
+  static final SimpleSymbol symAddToFormDoAfterCreation;
+  static final SimpleSymbol symSendError;
+  static final SimpleSymbol symDispatchEvent;
+  static final SimpleSymbol symDispatchGenericEvent;
+  static final SimpleSymbol symLookupHandler;
+  static final SimpleSymbol symAny;
   public Boolean $Stdebug$Mnform$St;
 
   public ListView List_View1;
@@ -214,124 +214,124 @@ public class files extends Form implements Runnable {
       final String yailPath = "/tmp/1679868540405_0.0658229866311586-0/youngandroidproject/../src/io/zaldatec/sampledev/WhatsApp/files.yail";
       // readResolve returns the interned symbol for the name. Symbols here are then identical to
       // any others with the same name, which the == tests on environments and properties rely on.
-      Lit106 = (SimpleSymbol)new SimpleSymbol("any").readResolve();
-      Lit105 = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-      Lit104 = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
-      Lit103 = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
-      Lit102 = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
-      Lit101 = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit100 = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit99 = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
-      Lit98 = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
-      Lit97 = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit96 = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit95 = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit94 = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit93 = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      Lit92 = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
-      Lit91 = new FString("com.puravidaapps.TaifunFile");
-      Lit90 = new FString("com.puravidaapps.TaifunFile");
-      Lit89 = (SimpleSymbol)new SimpleSymbol("ListPickerSelection").readResolve();
-      Lit88 = (SimpleSymbol)new SimpleSymbol("Notifier1$ListPickerSelection").readResolve();
-      Lit4 = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      Lit10 = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
+      symAny = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+      symLookupHandler = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      symDispatchGenericEvent = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
+      symDispatchEvent = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      symSendError = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      symAddToFormDoAfterCreation = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      symAddToGlobalVars = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      symAddToComponents = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      symAddToEvents = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      symAddToGlobalVarEnvironment = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      symIsBoundInFormEnvironment = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      symLookupInFormEnvironment = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      symAddToFormEnvironment = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      symAndroidLogForm = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      symGetSimpleName = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
+      taifunFile2Type = new FString("com.puravidaapps.TaifunFile");
+      replTaifunFile2Type = new FString("com.puravidaapps.TaifunFile");
+      symListPickerSelection = (SimpleSymbol)new SimpleSymbol("ListPickerSelection").readResolve();
+      symNotifier1ListPickerSelection = (SimpleSymbol)new SimpleSymbol("Notifier1$ListPickerSelection").readResolve();
+      symText = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      symBoolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       // Each PairWithPosition lists the coercion types for one call's arguments, tagged with a
-      // position in the source file. Lit87 (text, text, boolean) goes with the FileListAsync call
-      // made after a delete.
-      Lit87 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit10, LList.Empty, yailPath, 296512), yailPath, 296507), yailPath, 296501);
-      Lit86 = PairWithPosition.make(Lit4, LList.Empty, yailPath, 296318);
-      Lit85 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 296301), yailPath, 296296), yailPath, 296290);
-      Lit84 = (SimpleSymbol)new SimpleSymbol("Delete").readResolve();
-      Lit83 = (SimpleSymbol)new SimpleSymbol("TaifunFile2").readResolve();
-      Lit82 = PairWithPosition.make(Lit106, PairWithPosition.make(Lit106, LList.Empty, yailPath, 296015), yailPath, 296010);
-      Lit81 = PairWithPosition.make(Lit4, LList.Empty, yailPath, 295892);
-      Lit80 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 295875), yailPath, 295870), yailPath, 295864);
-      Lit79 = (SimpleSymbol)new SimpleSymbol("ShareFile").readResolve();
-      Lit78 = PairWithPosition.make(Lit106, PairWithPosition.make(Lit106, LList.Empty, yailPath, 295589), yailPath, 295584);
-      Lit77 = PairWithPosition.make(Lit4, LList.Empty, yailPath, 295448);
-      Lit76 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 295431), yailPath, 295426), yailPath, 295420);
-      Lit75 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 295354), yailPath, 295349), yailPath, 295343);
-      Lit74 = PairWithPosition.make(Lit106, PairWithPosition.make(Lit106, LList.Empty, yailPath, 295024), yailPath, 295019);
-      Lit73 = new FString("com.google.appinventor.components.runtime.Notifier");
+      // position in the source file. reloadFileListAsyncArgTypes (text, text, boolean) goes with
+      // the FileListAsync call made after a delete.
+      reloadFileListAsyncArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symBoolean, LList.Empty, yailPath, 296512), yailPath, 296507), yailPath, 296501);
+      deleteArgTypes = PairWithPosition.make(symText, LList.Empty, yailPath, 296318);
+      deletePathArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 296301), yailPath, 296296), yailPath, 296290);
+      symDelete = (SimpleSymbol)new SimpleSymbol("Delete").readResolve();
+      symTaifunFile2 = (SimpleSymbol)new SimpleSymbol("TaifunFile2").readResolve();
+      deleteEqualArgTypes = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, yailPath, 296015), yailPath, 296010);
+      shareFileArgTypes = PairWithPosition.make(symText, LList.Empty, yailPath, 295892);
+      sharePathArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 295875), yailPath, 295870), yailPath, 295864);
+      symShareFile = (SimpleSymbol)new SimpleSymbol("ShareFile").readResolve();
+      shareEqualArgTypes = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, yailPath, 295589), yailPath, 295584);
+      openPdfViewArgTypes = PairWithPosition.make(symText, LList.Empty, yailPath, 295448);
+      openPdfPathArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 295431), yailPath, 295426), yailPath, 295420);
+      openReplaceAllArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 295354), yailPath, 295349), yailPath, 295343);
+      openEqualArgTypes = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, yailPath, 295024), yailPath, 295019);
+      notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
       final int[] titleColor = new int[2];
       titleColor[0] = -16777216;
-      Lit72 = IntNum.make(titleColor);
-      Lit71 = (SimpleSymbol)new SimpleSymbol("TitleColor").readResolve();
+      titleColorValue = IntNum.make(titleColor);
+      symTitleColor = (SimpleSymbol)new SimpleSymbol("TitleColor").readResolve();
       final int[] textColor = new int[2];
       textColor[0] = -16777216;
-      Lit70 = IntNum.make(textColor);
-      Lit69 = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
+      textColorValue = IntNum.make(textColor);
+      symTextColor = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       final int[] notifierBackground = new int[2];
       notifierBackground[0] = -1;
-      Lit68 = IntNum.make(notifierBackground);
-      Lit67 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit66 = new FString("com.google.appinventor.components.runtime.Sharing");
-      Lit65 = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
-      Lit64 = new FString("com.google.appinventor.components.runtime.Sharing");
-      Lit63 = new FString("yt.DeepHost.PDF_Viewer.PDF_Viewer");
-      Lit62 = new FString("yt.DeepHost.PDF_Viewer.PDF_Viewer");
-      Lit61 = (SimpleSymbol)new SimpleSymbol("AfterFileListAsync").readResolve();
-      Lit60 = (SimpleSymbol)new SimpleSymbol("TaifunFile1$AfterFileListAsync").readResolve();
-      Lit59 = (SimpleSymbol)new SimpleSymbol("proc").readResolve();
-      Lit58 = (SimpleSymbol)new SimpleSymbol("list").readResolve();
-      Lit57 = (SimpleSymbol)new SimpleSymbol("Elements").readResolve();
-      Lit56 = (SimpleSymbol)new SimpleSymbol("$fileList").readResolve();
-      Lit55 = PairWithPosition.make(Lit58, PairWithPosition.make(Lit106, LList.Empty, yailPath, 201219), yailPath, 201213);
-      Lit54 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 201189), yailPath, 201184), yailPath, 201178);
-      Lit53 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 201158), yailPath, 201152);
-      Lit52 = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
-      Lit51 = (SimpleSymbol)new SimpleSymbol("$list").readResolve();
-      Lit50 = new FString("com.puravidaapps.TaifunFile");
-      Lit49 = new FString("com.puravidaapps.TaifunFile");
-      Lit48 = (SimpleSymbol)new SimpleSymbol("LongClick").readResolve();
-      Lit47 = (SimpleSymbol)new SimpleSymbol("List_View1$LongClick").readResolve();
-      Lit8 = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      Lit46 = PairWithPosition.make(Lit8, PairWithPosition.make(Lit4, PairWithPosition.make(Lit58, PairWithPosition.make(Lit4, PairWithPosition.make(Lit10, LList.Empty, yailPath, 172341), yailPath, 172336), yailPath, 172331), yailPath, 172326), yailPath, 172318);
-      Lit45 = PairWithPosition.make(Lit106, PairWithPosition.make(Lit106, PairWithPosition.make(Lit106, LList.Empty, yailPath, 172287), yailPath, 172283), yailPath, 172278);
-      Lit44 = IntNum.make(0);
-      Lit43 = (SimpleSymbol)new SimpleSymbol("ShowListPicker").readResolve();
-      Lit42 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      Lit41 = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
-      Lit40 = (SimpleSymbol)new SimpleSymbol("List_View1$AfterPicking").readResolve();
-      Lit39 = PairWithPosition.make(Lit4, LList.Empty, yailPath, 164250);
-      Lit38 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 164233), yailPath, 164228), yailPath, 164222);
-      Lit37 = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
-      Lit36 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, LList.Empty, yailPath, 164156), yailPath, 164151), yailPath, 164145);
-      Lit35 = (SimpleSymbol)new SimpleSymbol("PDF_View").readResolve();
-      Lit34 = (SimpleSymbol)new SimpleSymbol("PDF_Viewer1").readResolve();
-      Lit33 = new FString("com.google.appinventor.components.runtime.ListView");
-      Lit32 = IntNum.make(1);
-      Lit31 = (SimpleSymbol)new SimpleSymbol("TextAlignment").readResolve();
-      Lit30 = (SimpleSymbol)new SimpleSymbol("ShowSelectionColor").readResolve();
-      Lit29 = IntNum.make(20);
-      Lit28 = (SimpleSymbol)new SimpleSymbol("SearchTextSize").readResolve();
-      Lit27 = (SimpleSymbol)new SimpleSymbol("LongClickEnabled").readResolve();
-      Lit26 = IntNum.make(7);
-      Lit25 = (SimpleSymbol)new SimpleSymbol("ItemHeight").readResolve();
+      notifierBackgroundColorValue = IntNum.make(notifierBackground);
+      replNotifierType = new FString("com.google.appinventor.components.runtime.Notifier");
+      sharingType = new FString("com.google.appinventor.components.runtime.Sharing");
+      symSharing1 = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
+      replSharingType = new FString("com.google.appinventor.components.runtime.Sharing");
+      pdfViewerType = new FString("yt.DeepHost.PDF_Viewer.PDF_Viewer");
+      replPdfViewerType = new FString("yt.DeepHost.PDF_Viewer.PDF_Viewer");
+      symAfterFileListAsync = (SimpleSymbol)new SimpleSymbol("AfterFileListAsync").readResolve();
+      symTaifunFile1AfterFileListAsync = (SimpleSymbol)new SimpleSymbol("TaifunFile1$AfterFileListAsync").readResolve();
+      symProc = (SimpleSymbol)new SimpleSymbol("proc").readResolve();
+      symList = (SimpleSymbol)new SimpleSymbol("list").readResolve();
+      symElements = (SimpleSymbol)new SimpleSymbol("Elements").readResolve();
+      symFileList = (SimpleSymbol)new SimpleSymbol("$fileList").readResolve();
+      addItemsArgTypes = PairWithPosition.make(symList, PairWithPosition.make(symAny, LList.Empty, yailPath, 201219), yailPath, 201213);
+      stripDirectoryArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 201189), yailPath, 201184), yailPath, 201178);
+      directoryPrefixArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 201158), yailPath, 201152);
+      symItem = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
+      symListVar = (SimpleSymbol)new SimpleSymbol("$list").readResolve();
+      taifunFile1Type = new FString("com.puravidaapps.TaifunFile");
+      replTaifunFile1Type = new FString("com.puravidaapps.TaifunFile");
+      symLongClick = (SimpleSymbol)new SimpleSymbol("LongClick").readResolve();
+      symListView1LongClick = (SimpleSymbol)new SimpleSymbol("List_View1$LongClick").readResolve();
+      symNumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+      showListPickerArgTypes = PairWithPosition.make(symNumber, PairWithPosition.make(symText, PairWithPosition.make(symList, PairWithPosition.make(symText, PairWithPosition.make(symBoolean, LList.Empty, yailPath, 172341), yailPath, 172336), yailPath, 172331), yailPath, 172326), yailPath, 172318);
+      choicesArgTypes = PairWithPosition.make(symAny, PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, yailPath, 172287), yailPath, 172283), yailPath, 172278);
+      numListPickerNumber = IntNum.make(0);
+      symShowListPicker = (SimpleSymbol)new SimpleSymbol("ShowListPicker").readResolve();
+      symNotifier1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      symAfterPicking = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
+      symListView1AfterPicking = (SimpleSymbol)new SimpleSymbol("List_View1$AfterPicking").readResolve();
+      pdfViewArgTypes = PairWithPosition.make(symText, LList.Empty, yailPath, 164250);
+      pdfPathArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 164233), yailPath, 164228), yailPath, 164222);
+      symSelection = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
+      replaceAllArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 164156), yailPath, 164151), yailPath, 164145);
+      symPdfView = (SimpleSymbol)new SimpleSymbol("PDF_View").readResolve();
+      symPdfViewer1 = (SimpleSymbol)new SimpleSymbol("PDF_Viewer1").readResolve();
+      listViewType = new FString("com.google.appinventor.components.runtime.ListView");
+      numTextAlignment = IntNum.make(1);
+      symTextAlignment = (SimpleSymbol)new SimpleSymbol("TextAlignment").readResolve();
+      symShowSelectionColor = (SimpleSymbol)new SimpleSymbol("ShowSelectionColor").readResolve();
+      numSearchTextSize = IntNum.make(20);
+      symSearchTextSize = (SimpleSymbol)new SimpleSymbol("SearchTextSize").readResolve();
+      symLongClickEnabled = (SimpleSymbol)new SimpleSymbol("LongClickEnabled").readResolve();
+      numItemHeight = IntNum.make(7);
+      symItemHeight = (SimpleSymbol)new SimpleSymbol("ItemHeight").readResolve();
       final int[] listBackground = new int[2];
       listBackground[0] = -1;
-      Lit24 = IntNum.make(listBackground);
-      Lit23 = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-      Lit22 = (SimpleSymbol)new SimpleSymbol("List_View1").readResolve();
-      Lit21 = new FString("com.google.appinventor.components.runtime.ListView");
-      Lit20 = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
-      Lit19 = (SimpleSymbol)new SimpleSymbol("files$Initialize").readResolve();
-      Lit18 = PairWithPosition.make(Lit4, PairWithPosition.make(Lit4, PairWithPosition.make(Lit10, LList.Empty, yailPath, 86208), yailPath, 86203), yailPath, 86197);
-      Lit17 = (SimpleSymbol)new SimpleSymbol("ApplicationSpecificDirectory").readResolve();
-      Lit16 = (SimpleSymbol)new SimpleSymbol("FileListAsync").readResolve();
-      Lit15 = (SimpleSymbol)new SimpleSymbol("TaifunFile1").readResolve();
-      Lit14 = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
-      Lit13 = (SimpleSymbol)new SimpleSymbol("ShowOptionsMenu").readResolve();
-      Lit12 = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
-      Lit11 = (SimpleSymbol)new SimpleSymbol("ReceiveSharedText").readResolve();
-      Lit9 = (SimpleSymbol)new SimpleSymbol("RTLSupport").readResolve();
-      Lit7 = IntNum.make(19);
-      Lit6 = (SimpleSymbol)new SimpleSymbol("MinSdk").readResolve();
-      Lit5 = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-      Lit3 = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
-      Lit2 = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol)new SimpleSymbol("files").readResolve();
+      listBackgroundColorValue = IntNum.make(listBackground);
+      symBackgroundColor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
+      symListView1 = (SimpleSymbol)new SimpleSymbol("List_View1").readResolve();
+      replListViewType = new FString("com.google.appinventor.components.runtime.ListView");
+      symInitialize = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      symFilesInitialize = (SimpleSymbol)new SimpleSymbol("files$Initialize").readResolve();
+      fileListAsyncArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symBoolean, LList.Empty, yailPath, 86208), yailPath, 86203), yailPath, 86197);
+      symApplicationSpecificDirectory = (SimpleSymbol)new SimpleSymbol("ApplicationSpecificDirectory").readResolve();
+      symFileListAsync = (SimpleSymbol)new SimpleSymbol("FileListAsync").readResolve();
+      symTaifunFile1 = (SimpleSymbol)new SimpleSymbol("TaifunFile1").readResolve();
+      symTitle = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+      symShowOptionsMenu = (SimpleSymbol)new SimpleSymbol("ShowOptionsMenu").readResolve();
+      symScreenOrientation = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
+      symReceiveSharedText = (SimpleSymbol)new SimpleSymbol("ReceiveSharedText").readResolve();
+      symRtlSupport = (SimpleSymbol)new SimpleSymbol("RTLSupport").readResolve();
+      numMinSdk = IntNum.make(19);
+      symMinSdk = (SimpleSymbol)new SimpleSymbol("MinSdk").readResolve();
+      symAppName = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+      symAppId = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
+      symTheNullValue = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      symGetMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      symFiles = (SimpleSymbol)new SimpleSymbol("files").readResolve();
     }
     catch (Throwable $ex) {
       throw rethrow$($ex);
@@ -342,14 +342,14 @@ public class files extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(files.Lit0));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(files.symFiles));
     // The global variable environment is named "files-global-vars", kept apart from the form
     // environment named "files".
-    final FString globalEnvironmentName = strings.stringAppend(new Object[] {misc.symbol$To$String(files.Lit0), "-global-vars"});
+    final FString globalEnvironmentName = strings.stringAppend(new Object[] {misc.symbol$To$String(files.symFiles), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
     // Stays null until $define has finished run() and set it to this form.
     files.formInstance = null;
-    this.form$Mnname$Mnsymbol = files.Lit0;
+    this.form$Mnname$Mnsymbol = files.symFiles;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -359,16 +359,16 @@ public class files extends Form implements Runnable {
     // Otherwise they are queued in lists that $define consumes. Both branches must stay in step:
     // anything added in one must be added in the other.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit3, "YOUR_APP_ID", files.Lit4);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit5, "WhatsApp", files.Lit4);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit6, files.Lit7, files.Lit8);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit9, Boolean.TRUE, files.Lit10);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit11, "none", files.Lit4);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit12, "portrait", files.Lit4);
-      runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit13, Boolean.FALSE, files.Lit10);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symAppId, "YOUR_APP_ID", files.symText);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symAppName, "WhatsApp", files.symText);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symMinSdk, files.numMinSdk, files.symNumber);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symRtlSupport, Boolean.TRUE, files.symBoolean);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symReceiveSharedText, "none", files.symText);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symScreenOrientation, "portrait", files.symText);
+      runtime.setAndCoerceProperty$Ex(files.symFiles, files.symShowOptionsMenu, Boolean.FALSE, files.symBoolean);
       // Only the REPL path writes values to $result. When started through run(), the consumer is
       // VoidConsumer, so this output is dropped.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit14, "التنزيلات", files.Lit4), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(files.symFiles, files.symTitle, "التنزيلات", files.symText), $result);
     }
     else {
       // Wrapped in a Promise so the settings run only when $define forces them, after the
@@ -376,109 +376,109 @@ public class files extends Form implements Runnable {
       addToFormDoAfterCreation(new Promise(files.formSettingsThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(files.Lit19, this.files$Initialize);
+      runtime.addToCurrentFormEnvironment(files.symFilesInitialize, this.files$Initialize);
     }
     else {
-      addToFormEnvironment(files.Lit19, this.files$Initialize);
+      addToFormEnvironment(files.symFilesInitialize, this.files$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "files", "Initialize");
     }
     else {
-      addToEvents(files.Lit0, files.Lit20);
+      addToEvents(files.symFiles, files.symInitialize);
     }
     // Fields start null, and $define assigns them by name. Components with property settings pass
     // separate thunks for the REPL and compiled paths. Components without settings pass
     // Boolean.FALSE.
     this.List_View1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit21, files.Lit22, files.listViewCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replListViewType, files.symListView1, files.listViewCreateThunk), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit33, files.Lit22, files.listViewInitThunk);
+      addToComponents(files.symFiles, files.listViewType, files.symListView1, files.listViewInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(files.Lit40, this.List_View1$AfterPicking);
+      runtime.addToCurrentFormEnvironment(files.symListView1AfterPicking, this.List_View1$AfterPicking);
     }
     else {
-      addToFormEnvironment(files.Lit40, this.List_View1$AfterPicking);
+      addToFormEnvironment(files.symListView1AfterPicking, this.List_View1$AfterPicking);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "List_View1", "AfterPicking");
     }
     else {
-      addToEvents(files.Lit22, files.Lit41);
+      addToEvents(files.symListView1, files.symAfterPicking);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(files.Lit47, this.List_View1$LongClick);
+      runtime.addToCurrentFormEnvironment(files.symListView1LongClick, this.List_View1$LongClick);
     }
     else {
-      addToFormEnvironment(files.Lit47, this.List_View1$LongClick);
+      addToFormEnvironment(files.symListView1LongClick, this.List_View1$LongClick);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "List_View1", "LongClick");
     }
     else {
-      addToEvents(files.Lit22, files.Lit48);
+      addToEvents(files.symListView1, files.symLongClick);
     }
     this.TaifunFile1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit49, files.Lit15, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile1Type, files.symTaifunFile1, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit50, files.Lit15, Boolean.FALSE);
+      addToComponents(files.symFiles, files.taifunFile1Type, files.symTaifunFile1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(files.Lit60, this.TaifunFile1$AfterFileListAsync);
+      runtime.addToCurrentFormEnvironment(files.symTaifunFile1AfterFileListAsync, this.TaifunFile1$AfterFileListAsync);
     }
     else {
-      addToFormEnvironment(files.Lit60, this.TaifunFile1$AfterFileListAsync);
+      addToFormEnvironment(files.symTaifunFile1AfterFileListAsync, this.TaifunFile1$AfterFileListAsync);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "TaifunFile1", "AfterFileListAsync");
     }
     else {
-      addToEvents(files.Lit15, files.Lit61);
+      addToEvents(files.symTaifunFile1, files.symAfterFileListAsync);
     }
     this.PDF_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit62, files.Lit34, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replPdfViewerType, files.symPdfViewer1, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit63, files.Lit34, Boolean.FALSE);
+      addToComponents(files.symFiles, files.pdfViewerType, files.symPdfViewer1, Boolean.FALSE);
     }
     this.Sharing1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit64, files.Lit65, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replSharingType, files.symSharing1, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit66, files.Lit65, Boolean.FALSE);
+      addToComponents(files.symFiles, files.sharingType, files.symSharing1, Boolean.FALSE);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit67, files.Lit42, files.notifierCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replNotifierType, files.symNotifier1, files.notifierCreateThunk), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit73, files.Lit42, files.notifierInitThunk);
+      addToComponents(files.symFiles, files.notifierType, files.symNotifier1, files.notifierInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(files.Lit88, this.Notifier1$ListPickerSelection);
+      runtime.addToCurrentFormEnvironment(files.symNotifier1ListPickerSelection, this.Notifier1$ListPickerSelection);
     }
     else {
-      addToFormEnvironment(files.Lit88, this.Notifier1$ListPickerSelection);
+      addToFormEnvironment(files.symNotifier1ListPickerSelection, this.Notifier1$ListPickerSelection);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Notifier1", "ListPickerSelection");
     }
     else {
-      addToEvents(files.Lit42, files.Lit89);
+      addToEvents(files.symNotifier1, files.symListPickerSelection);
     }
     this.TaifunFile2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.Lit0, files.Lit90, files.Lit83, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile2Type, files.symTaifunFile2, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(files.Lit0, files.Lit91, files.Lit83, Boolean.FALSE);
+      addToComponents(files.symFiles, files.taifunFile2Type, files.symTaifunFile2, Boolean.FALSE);
     }
     runtime.initRuntime();
   }
@@ -488,22 +488,22 @@ public class files extends Form implements Runnable {
    * for property, including the final Title.
    */
   static Object applyFormSettings() {
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit3, "YOUR_APP_ID", files.Lit4);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit5, "WhatsApp", files.Lit4);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit6, files.Lit7, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit9, Boolean.TRUE, files.Lit10);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit11, "none", files.Lit4);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit12, "portrait", files.Lit4);
-    runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit13, Boolean.FALSE, files.Lit10);
-    return runtime.setAndCoerceProperty$Ex(files.Lit0, files.Lit14, "التنزيلات", files.Lit4);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symAppId, "YOUR_APP_ID", files.symText);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symAppName, "WhatsApp", files.symText);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symMinSdk, files.numMinSdk, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symRtlSupport, Boolean.TRUE, files.symBoolean);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symReceiveSharedText, "none", files.symText);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symScreenOrientation, "portrait", files.symText);
+    runtime.setAndCoerceProperty$Ex(files.symFiles, files.symShowOptionsMenu, Boolean.FALSE, files.symBoolean);
+    return runtime.setAndCoerceProperty$Ex(files.symFiles, files.symTitle, "التنزيلات", files.symText);
   }
 
   public Object files$Initialize() {
     runtime.setThisForm();
     // Lists the application directory asynchronously with arguments (directory, "pdf", false),
-    // coerced per Lit18 as text, text and boolean. The listing arrives later in
+    // coerced per fileListAsyncArgTypes as text, text and boolean. The listing arrives later in
     // TaifunFile1$AfterFileListAsync, not in this return value.
-    return runtime.callComponentMethod(files.Lit15, files.Lit16, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "pdf", Boolean.FALSE), files.Lit18);
+    return runtime.callComponentMethod(files.symTaifunFile1, files.symFileListAsync, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "pdf", Boolean.FALSE), files.fileListAsyncArgTypes);
   }
 
   /**
@@ -511,21 +511,21 @@ public class files extends Form implements Runnable {
    * show the same list view.
    */
   static Object listViewSettings() {
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit23, files.Lit24, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit25, files.Lit26, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit27, Boolean.TRUE, files.Lit10);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit28, files.Lit29, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit30, Boolean.TRUE, files.Lit10);
-    return runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit31, files.Lit32, files.Lit8);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symBackgroundColor, files.listBackgroundColorValue, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symItemHeight, files.numItemHeight, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symLongClickEnabled, Boolean.TRUE, files.symBoolean);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symSearchTextSize, files.numSearchTextSize, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symShowSelectionColor, Boolean.TRUE, files.symBoolean);
+    return runtime.setAndCoerceProperty$Ex(files.symListView1, files.symTextAlignment, files.numTextAlignment, files.symNumber);
   }
 
   static Object listViewSettingsRepl() {
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit23, files.Lit24, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit25, files.Lit26, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit27, Boolean.TRUE, files.Lit10);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit28, files.Lit29, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit30, Boolean.TRUE, files.Lit10);
-    return runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit31, files.Lit32, files.Lit8);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symBackgroundColor, files.listBackgroundColorValue, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symItemHeight, files.numItemHeight, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symLongClickEnabled, Boolean.TRUE, files.symBoolean);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symSearchTextSize, files.numSearchTextSize, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symListView1, files.symShowSelectionColor, Boolean.TRUE, files.symBoolean);
+    return runtime.setAndCoerceProperty$Ex(files.symListView1, files.symTextAlignment, files.numTextAlignment, files.symNumber);
   }
 
   public Object List_View1$AfterPicking() throws Throwable {
@@ -533,22 +533,23 @@ public class files extends Form implements Runnable {
     // Builds the viewer path from the app directory with every "/storage/emulated/0" removed, then
     // "/", then List_View1.Selection. For example, directory "/storage/emulated/0/Docs" and
     // Selection "a.pdf" give "/Docs/a.pdf". An empty Selection leaves a path ending in "/".
-    return runtime.callComponentMethod(files.Lit34, files.Lit35, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "/storage/emulated/0", ""), files.Lit36, "replace all"), "/", runtime.get$Mnproperty.apply2(files.Lit22, files.Lit37)), files.Lit38, "join")), files.Lit39);
+    return runtime.callComponentMethod(files.symPdfViewer1, files.symPdfView, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/storage/emulated/0", ""), files.replaceAllArgTypes, "replace all"), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.pdfPathArgTypes, "join")), files.pdfViewArgTypes);
   }
 
   public Object List_View1$LongClick() throws Throwable {
     runtime.setThisForm();
-    final SimpleSymbol component = files.Lit42;
-    final SimpleSymbol method = files.Lit43;
+    final SimpleSymbol component = files.symNotifier1;
+    final SimpleSymbol method = files.symShowListPicker;
     // list1 creates the head pair that chain4 extends in place, so this variable holds all five
     // arguments by the time it is passed on.
-    final Pair componentMethodArguments = LList.list1(files.Lit44);
+    final Pair componentMethodArguments = LList.list1(files.numListPickerNumber);
     // chain4 appends four values after the 0 held in componentMethodArguments. The result is (0,
-    // title, choices, "", false), which lines up with the five coercion types in Lit46: number,
-    // text, list, text, boolean. The three labels here must equal the literals compared in
-    // Notifier1$ListPickerSelection. Otherwise a pick falls through and does nothing.
-    LList.chain4(componentMethodArguments, "اختر", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("فتح", "مشاركة", "حذف"), files.Lit45, "make a list"), "", Boolean.FALSE);
-    return runtime.callComponentMethod(component, method, componentMethodArguments, files.Lit46);
+    // title, choices, "", false), which lines up with the five coercion types in
+    // showListPickerArgTypes: number, text, list, text, boolean. The three labels here must equal
+    // the literals compared in Notifier1$ListPickerSelection. Otherwise a pick falls through and
+    // does nothing.
+    LList.chain4(componentMethodArguments, "اختر", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("فتح", "مشاركة", "حذف"), files.choicesArgTypes, "make a list"), "", Boolean.FALSE);
+    return runtime.callComponentMethod(component, method, componentMethodArguments, files.showListPickerArgTypes);
   }
 
   public Object TaifunFile1$AfterFileListAsync(final Object fileList) throws Throwable {
@@ -559,35 +560,35 @@ public class files extends Form implements Runnable {
     // no elements rather than the previous ones.
     closureEnv.$list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     if (processed instanceof Package) {
-      processed = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit56), " is not bound in the current context"}), "Unbound Variable");
+      processed = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symFileList), " is not bound in the current context"}), "Unbound Variable");
     }
     // Elements is read from the frame only after yailForEach has visited every entry of the
     // listing.
     runtime.yailForEach(closureEnv.proc$Fn5, processed);
     final Object elements;
     if (closureEnv.$list instanceof Package) {
-      elements = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit51), " is not bound in the current context"}), "Unbound Variable");
+      elements = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symListVar), " is not bound in the current context"}), "Unbound Variable");
     }
     else {
       elements = closureEnv.$list;
     }
-    // Lit58 coerces the value as a list before it replaces the list view's elements.
-    return runtime.setAndCoerceProperty$Ex(files.Lit22, files.Lit57, elements, files.Lit58);
+    // symList coerces the value as a list before it replaces the list view's elements.
+    return runtime.setAndCoerceProperty$Ex(files.symListView1, files.symElements, elements, files.symList);
   }
 
   /**
    * Same settings as notifierSettingsRepl. Keep the two identical.
    */
   static Object notifierSettings() {
-    runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit23, files.Lit68, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit69, files.Lit70, files.Lit8);
-    return runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit71, files.Lit72, files.Lit8);
+    runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symBackgroundColor, files.notifierBackgroundColorValue, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symTextColor, files.textColorValue, files.symNumber);
+    return runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symTitleColor, files.titleColorValue, files.symNumber);
   }
 
   static Object notifierSettingsRepl() {
-    runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit23, files.Lit68, files.Lit8);
-    runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit69, files.Lit70, files.Lit8);
-    return runtime.setAndCoerceProperty$Ex(files.Lit42, files.Lit71, files.Lit72, files.Lit8);
+    runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symBackgroundColor, files.notifierBackgroundColorValue, files.symNumber);
+    runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symTextColor, files.textColorValue, files.symNumber);
+    return runtime.setAndCoerceProperty$Ex(files.symNotifier1, files.symTitleColor, files.titleColorValue, files.symNumber);
   }
 
   public Object Notifier1$ListPickerSelection(final Object choice, final Object selection) throws Throwable {
@@ -597,7 +598,7 @@ public class files extends Form implements Runnable {
     runtime.setThisForm();
     final Object openCandidate;
     if (processed2 instanceof Package) {
-      openCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit52), " is not bound in the current context"}), "Unbound Variable");
+      openCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
     }
     else {
       openCandidate = processed2;
@@ -605,32 +606,32 @@ public class files extends Form implements Runnable {
     final Object result;
     // The first label offered in List_View1$LongClick leads here and opens the same
     // prefix-stripped path as List_View1$AfterPicking. Both path builders must change together.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(openCandidate, "فتح"), files.Lit74, "=") != Boolean.FALSE) {
-      result = runtime.callComponentMethod(files.Lit34, files.Lit35, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "/storage/emulated/0", ""), files.Lit75, "replace all"), "/", runtime.get$Mnproperty.apply2(files.Lit22, files.Lit37)), files.Lit76, "join")), files.Lit77);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(openCandidate, "فتح"), files.openEqualArgTypes, "=") != Boolean.FALSE) {
+      result = runtime.callComponentMethod(files.symPdfViewer1, files.symPdfView, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/storage/emulated/0", ""), files.openReplaceAllArgTypes, "replace all"), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.openPdfPathArgTypes, "join")), files.openPdfViewArgTypes);
     }
     else {
       final Object shareCandidate;
       if (processed2 instanceof Package) {
-        shareCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit52), " is not bound in the current context"}), "Unbound Variable");
+        shareCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
       }
       else {
         shareCandidate = processed2;
       }
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareCandidate, "مشاركة"), files.Lit78, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareCandidate, "مشاركة"), files.shareEqualArgTypes, "=") != Boolean.FALSE) {
         // Share uses the full directory without removing the prefix. With the same example it gets
         // "/storage/emulated/0/Docs/a.pdf".
-        result = runtime.callComponentMethod(files.Lit65, files.Lit79, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.Lit22, files.Lit37)), files.Lit80, "join")), files.Lit81);
+        result = runtime.callComponentMethod(files.symSharing1, files.symShareFile, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.sharePathArgTypes, "join")), files.shareFileArgTypes);
       }
       else {
         if (processed2 instanceof Package) {
-          processed2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.Lit52), " is not bound in the current context"}), "Unbound Variable");
+          processed2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(processed2, "حذف"), files.Lit82, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(processed2, "حذف"), files.deleteEqualArgTypes, "=") != Boolean.FALSE) {
           // Deletes through TaifunFile2, not TaifunFile1. The path is built as for sharing, from
           // whatever Selection holds when the choice arrives.
-          runtime.callComponentMethod(files.Lit83, files.Lit84, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.Lit22, files.Lit37)), files.Lit85, "join")), files.Lit86);
+          runtime.callComponentMethod(files.symTaifunFile2, files.symDelete, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.deletePathArgTypes, "join")), files.deleteArgTypes);
           // Reload the file list after deleting
-          result = runtime.callComponentMethod(files.Lit15, files.Lit16, LList.list3(runtime.callComponentMethod(files.Lit15, files.Lit17, LList.Empty, LList.Empty), "pdf", Boolean.FALSE), files.Lit87);
+          result = runtime.callComponentMethod(files.symTaifunFile1, files.symFileListAsync, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "pdf", Boolean.FALSE), files.reloadFileListAsyncArgTypes);
         }
         else {
           // Any other selection, including one matching none of the three labels, returns the
@@ -698,7 +699,7 @@ public class files extends Form implements Runnable {
     try {
       // The message comes from calling getMessage through Kawa's named-part lookup. A
       // YailRuntimeError supplies its own error type; anything else is shown as "Runtime Error".
-      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, files.Lit1));
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, files.symGetMessage));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable $ex) {
@@ -807,7 +808,7 @@ public class files extends Form implements Runnable {
       // Binds the form under its own symbol before any component is created. Every queued entry
       // names files as its container, and the container lookup in the loop below reads this
       // binding.
-      this.addToFormEnvironment(files.Lit0, this);
+      this.addToFormEnvironment(files.symFiles, this);
       final LList eventsToRegister = this.events$Mnto$Mnregister;
       for (Object event = eventsToRegister; event != LList.Empty; event = ((Pair)event).getCdr()) {
         final Object eventInfo = ((Pair)event).getCar();
@@ -822,7 +823,7 @@ public class files extends Form implements Runnable {
         final LList forms = lists.reverse(this.components$Mnto$Mncreate);
         // Queues *the-null-value*, whose thunk yields null. This form queues no other globals, so
         // it is the only entry created below.
-        this.addToGlobalVars(files.Lit2, files.nullValueThunk);
+        this.addToGlobalVars(files.symTheNullValue, files.nullValueThunk);
         for (Object form = forms; form != LList.Empty; form = ((Pair)form).getCdr()) {
           final Object componentInfo = ((Pair)form).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
@@ -918,35 +919,35 @@ public class files extends Form implements Runnable {
     ModuleInfo.register(this);
     final files$frame $main$frame = new files$frame();
     $main$frame.$main = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod($main$frame, 2, files.Lit92, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod($main$frame, 3, files.Lit93, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($main$frame, 4, files.Lit94, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 5, files.Lit95, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 7, files.Lit96, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($main$frame, 8, files.Lit97, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod($main$frame, 9, files.Lit98, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod($main$frame, 10, files.Lit99, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($main$frame, 11, files.Lit100, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($main$frame, 12, files.Lit101, 4097);
-    this.send$Mnerror = new ModuleMethod($main$frame, 13, files.Lit102, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($main$frame, 2, files.symGetSimpleName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod($main$frame, 3, files.symAndroidLogForm, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($main$frame, 4, files.symAddToFormEnvironment, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 5, files.symLookupInFormEnvironment, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 7, files.symIsBoundInFormEnvironment, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($main$frame, 8, files.symAddToGlobalVarEnvironment, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($main$frame, 9, files.symAddToEvents, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($main$frame, 10, files.symAddToComponents, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($main$frame, 11, files.symAddToGlobalVars, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($main$frame, 12, files.symAddToFormDoAfterCreation, 4097);
+    this.send$Mnerror = new ModuleMethod($main$frame, 13, files.symSendError, 4097);
     this.process$Mnexception = new ModuleMethod($main$frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($main$frame, 15, files.Lit103, 16388);
-    this.dispatchGenericEvent = new ModuleMethod($main$frame, 16, files.Lit104, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($main$frame, 17, files.Lit105, 8194);
+    this.dispatchEvent = new ModuleMethod($main$frame, 15, files.symDispatchEvent, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($main$frame, 16, files.symDispatchGenericEvent, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($main$frame, 17, files.symLookupHandler, 8194);
     final ModuleMethod nullValueMethod = new ModuleMethod($main$frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
     files.nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod($main$frame, 19, "$define", 0);
     files.formSettingsThunk = new ModuleMethod($main$frame, 20, null, 0);
-    this.files$Initialize = new ModuleMethod($main$frame, 21, files.Lit19, 0);
+    this.files$Initialize = new ModuleMethod($main$frame, 21, files.symFilesInitialize, 0);
     files.listViewCreateThunk = new ModuleMethod($main$frame, 22, null, 0);
     files.listViewInitThunk = new ModuleMethod($main$frame, 23, null, 0);
-    this.List_View1$AfterPicking = new ModuleMethod($main$frame, 24, files.Lit40, 0);
-    this.List_View1$LongClick = new ModuleMethod($main$frame, 25, files.Lit47, 0);
-    this.TaifunFile1$AfterFileListAsync = new ModuleMethod($main$frame, 26, files.Lit60, 4097);
+    this.List_View1$AfterPicking = new ModuleMethod($main$frame, 24, files.symListView1AfterPicking, 0);
+    this.List_View1$LongClick = new ModuleMethod($main$frame, 25, files.symListView1LongClick, 0);
+    this.TaifunFile1$AfterFileListAsync = new ModuleMethod($main$frame, 26, files.symTaifunFile1AfterFileListAsync, 4097);
     files.notifierCreateThunk = new ModuleMethod($main$frame, 27, null, 0);
     files.notifierInitThunk = new ModuleMethod($main$frame, 28, null, 0);
-    this.Notifier1$ListPickerSelection = new ModuleMethod($main$frame, 29, files.Lit88, 8194);
+    this.Notifier1$ListPickerSelection = new ModuleMethod($main$frame, 29, files.symNotifier1ListPickerSelection, 8194);
   }
 
   public Object lookupInFormEnvironment(final Symbol name) {
