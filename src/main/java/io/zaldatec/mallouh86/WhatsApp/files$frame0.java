@@ -23,11 +23,11 @@ public class files$frame0 extends ModuleBody
   /**
    * The one-argument "proc" of the for-each block, bound to addFileName through selector 1.
    */
-  final ModuleMethod proc$Fn5;
+  final ModuleMethod addFileNameProc;
 
   public files$frame0()
   {
-    proc$Fn5 = new ModuleMethod(this, 1, files.symProc, 4097);
+    addFileNameProc = new ModuleMethod(this, 1, files.symProc, 4097);
   }
 
   /**

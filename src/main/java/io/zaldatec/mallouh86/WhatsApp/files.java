@@ -333,13 +333,13 @@ public class files extends Form implements Runnable {
       symGetMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       symFiles = (SimpleSymbol)new SimpleSymbol("files").readResolve();
     }
-    catch (Throwable $ex) {
-      throw rethrow$($ex);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
-  public final void run(CallContext $ctx) {
-    Consumer $result = $ctx.consumer;
+  public final void run(CallContext context) {
+    Consumer result = context.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(files.symFiles));
@@ -366,9 +366,9 @@ public class files extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(files.symFiles, files.symReceiveSharedText, "none", files.symText);
       runtime.setAndCoerceProperty$Ex(files.symFiles, files.symScreenOrientation, "portrait", files.symText);
       runtime.setAndCoerceProperty$Ex(files.symFiles, files.symShowOptionsMenu, Boolean.FALSE, files.symBoolean);
-      // Only the REPL path writes values to $result. When started through run(), the consumer is
+      // Only the REPL path writes values to result. When started through run(), the consumer is
       // VoidConsumer, so this output is dropped.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(files.symFiles, files.symTitle, "التنزيلات", files.symText), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(files.symFiles, files.symTitle, "التنزيلات", files.symText), result);
     }
     else {
       // Wrapped in a Promise so the settings run only when $define forces them, after the
@@ -392,7 +392,7 @@ public class files extends Form implements Runnable {
     // Boolean.FALSE.
     this.List_View1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replListViewType, files.symListView1, files.listViewCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replListViewType, files.symListView1, files.listViewCreateThunk), result);
     }
     else {
       addToComponents(files.symFiles, files.listViewType, files.symListView1, files.listViewInitThunk);
@@ -423,7 +423,7 @@ public class files extends Form implements Runnable {
     }
     this.TaifunFile1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile1Type, files.symTaifunFile1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile1Type, files.symTaifunFile1, Boolean.FALSE), result);
     }
     else {
       addToComponents(files.symFiles, files.taifunFile1Type, files.symTaifunFile1, Boolean.FALSE);
@@ -442,21 +442,21 @@ public class files extends Form implements Runnable {
     }
     this.PDF_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replPdfViewerType, files.symPdfViewer1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replPdfViewerType, files.symPdfViewer1, Boolean.FALSE), result);
     }
     else {
       addToComponents(files.symFiles, files.pdfViewerType, files.symPdfViewer1, Boolean.FALSE);
     }
     this.Sharing1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replSharingType, files.symSharing1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replSharingType, files.symSharing1, Boolean.FALSE), result);
     }
     else {
       addToComponents(files.symFiles, files.sharingType, files.symSharing1, Boolean.FALSE);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replNotifierType, files.symNotifier1, files.notifierCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replNotifierType, files.symNotifier1, files.notifierCreateThunk), result);
     }
     else {
       addToComponents(files.symFiles, files.notifierType, files.symNotifier1, files.notifierInitThunk);
@@ -475,7 +475,7 @@ public class files extends Form implements Runnable {
     }
     this.TaifunFile2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile2Type, files.symTaifunFile2, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replTaifunFile2Type, files.symTaifunFile2, Boolean.FALSE), result);
     }
     else {
       addToComponents(files.symFiles, files.taifunFile2Type, files.symTaifunFile2, Boolean.FALSE);
@@ -564,7 +564,7 @@ public class files extends Form implements Runnable {
     }
     // Elements is read from the frame only after yailForEach has visited every entry of the
     // listing.
-    runtime.yailForEach(closureEnv.proc$Fn5, processed);
+    runtime.yailForEach(closureEnv.addFileNameProc, processed);
     final Object elements;
     if (closureEnv.$list instanceof Package) {
       elements = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symListVar), " is not bound in the current context"}), "Unbound Variable");
@@ -594,14 +594,14 @@ public class files extends Form implements Runnable {
   public Object Notifier1$ListPickerSelection(final Object choice, final Object selection) throws Throwable {
     // The first argument is sanitized but not used. Only the second one decides the action.
     runtime.sanitizeComponentData(choice);
-    Object processed2 = runtime.sanitizeComponentData(selection);
+    Object sanitizedSelection = runtime.sanitizeComponentData(selection);
     runtime.setThisForm();
     final Object openCandidate;
-    if (processed2 instanceof Package) {
+    if (sanitizedSelection instanceof Package) {
       openCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
     }
     else {
-      openCandidate = processed2;
+      openCandidate = sanitizedSelection;
     }
     final Object result;
     // The first label offered in List_View1$LongClick leads here and opens the same
@@ -611,11 +611,11 @@ public class files extends Form implements Runnable {
     }
     else {
       final Object shareCandidate;
-      if (processed2 instanceof Package) {
+      if (sanitizedSelection instanceof Package) {
         shareCandidate = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
       }
       else {
-        shareCandidate = processed2;
+        shareCandidate = sanitizedSelection;
       }
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareCandidate, "مشاركة"), files.shareEqualArgTypes, "=") != Boolean.FALSE) {
         // Share uses the full directory without removing the prefix. With the same example it gets
@@ -623,10 +623,10 @@ public class files extends Form implements Runnable {
         result = runtime.callComponentMethod(files.symSharing1, files.symShareFile, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.sharePathArgTypes, "join")), files.shareFileArgTypes);
       }
       else {
-        if (processed2 instanceof Package) {
-          processed2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
+        if (sanitizedSelection instanceof Package) {
+          sanitizedSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(files.symItem), " is not bound in the current context"}), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(processed2, "حذف"), files.deleteEqualArgTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedSelection, "حذف"), files.deleteEqualArgTypes, "=") != Boolean.FALSE) {
           // Deletes through TaifunFile2, not TaifunFile1. The path is built as for sharing, from
           // whatever Selection holds when the choice arrives.
           runtime.callComponentMethod(files.symTaifunFile2, files.symDelete, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(files.symTaifunFile1, files.symApplicationSpecificDirectory, LList.Empty, LList.Empty), "/", runtime.get$Mnproperty.apply2(files.symListView1, files.symSelection)), files.deletePathArgTypes, "join")), files.deleteArgTypes);
@@ -702,8 +702,8 @@ public class files extends Form implements Runnable {
       final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, files.symGetMessage));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable $ex) {
-      throw rethrow$($ex);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -739,10 +739,10 @@ public class files extends Form implements Runnable {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           return false;
         }
-        catch (Throwable exception2) {
-          this.androidLogForm(exception2.getMessage());
-          exception2.printStackTrace();
-          this.processException(exception2);
+        catch (Throwable exception) {
+          this.androidLogForm(exception.getMessage());
+          exception.printStackTrace();
+          this.processException(exception);
           return false;
         }
       }
@@ -766,14 +766,14 @@ public class files extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (StopBlocksExecution stopBlocksExecution) {}
-      catch (PermissionException exception2) {
-        exception2.printStackTrace();
+      catch (PermissionException exception) {
+        exception.printStackTrace();
         final boolean equal = this == componentObject;
         if (equal ? IsEqual.apply(eventName, "PermissionNeeded") : equal) {
-          this.processException(exception2);
+          this.processException(exception);
         }
         else {
-          this.PermissionDenied(componentObject, eventName, exception2.getPermissionNeeded());
+          this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
       }
       catch (Throwable exception) {
@@ -820,12 +820,12 @@ public class files extends Form implements Runnable {
         // components$Mnto$Mncreate is built with cons, so it holds the newest entry first.
         // Reversing restores declaration order, so List_View1 is created first and TaifunFile2
         // last. The init and Initialize passes below reuse this same reversed list.
-        final LList forms = lists.reverse(this.components$Mnto$Mncreate);
+        final LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Queues *the-null-value*, whose thunk yields null. This form queues no other globals, so
         // it is the only entry created below.
         this.addToGlobalVars(files.symTheNullValue, files.nullValueThunk);
-        for (Object form = forms; form != LList.Empty; form = ((Pair)form).getCdr()) {
-          final Object componentInfo = ((Pair)form).getCar();
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object componentInfo = ((Pair)rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           final Object type = lists.cadr.apply1(componentInfo);
@@ -856,8 +856,8 @@ public class files extends Form implements Runnable {
         // Second pass over the components runs each init thunk. Entries queued with Boolean.FALSE
         // (TaifunFile1, PDF_Viewer1, Sharing1, TaifunFile2) have no property settings and are
         // skipped.
-        for (Object form = forms; form != LList.Empty; form = ((Pair)form).getCdr()) {
-          final Object componentInfo = ((Pair)form).getCar();
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object componentInfo = ((Pair)rest).getCar();
           lists.caddr.apply1(componentInfo);
           final Object init = lists.cadddr.apply1(componentInfo);
           if (init != Boolean.FALSE) {
@@ -866,8 +866,8 @@ public class files extends Form implements Runnable {
         }
         // Last pass calls callInitialize on each component field, in declaration order, after
         // every property has been set.
-        for (Object form = forms; form != LList.Empty; form = ((Pair)form).getCdr()) {
-          final Object componentInfo = ((Pair)form).getCar();
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+          final Object componentInfo = ((Pair)rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -877,8 +877,8 @@ public class files extends Form implements Runnable {
         this.processException(yailRuntimeError);
       }
     }
-    catch (Throwable $ex) {
-      throw rethrow$($ex);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -901,8 +901,8 @@ public class files extends Form implements Runnable {
       }
       return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
     }
-    catch (Throwable $ex) {
-      throw rethrow$($ex);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -917,37 +917,37 @@ public class files extends Form implements Runnable {
    */
   public files() {
     ModuleInfo.register(this);
-    final files$frame $main$frame = new files$frame();
-    $main$frame.$main = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod($main$frame, 2, files.symGetSimpleName, 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod($main$frame, 3, files.symAndroidLogForm, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($main$frame, 4, files.symAddToFormEnvironment, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 5, files.symLookupInFormEnvironment, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($main$frame, 7, files.symIsBoundInFormEnvironment, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($main$frame, 8, files.symAddToGlobalVarEnvironment, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod($main$frame, 9, files.symAddToEvents, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod($main$frame, 10, files.symAddToComponents, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($main$frame, 11, files.symAddToGlobalVars, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($main$frame, 12, files.symAddToFormDoAfterCreation, 4097);
-    this.send$Mnerror = new ModuleMethod($main$frame, 13, files.symSendError, 4097);
-    this.process$Mnexception = new ModuleMethod($main$frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod($main$frame, 15, files.symDispatchEvent, 16388);
-    this.dispatchGenericEvent = new ModuleMethod($main$frame, 16, files.symDispatchGenericEvent, 16388);
-    this.lookup$Mnhandler = new ModuleMethod($main$frame, 17, files.symLookupHandler, 8194);
-    final ModuleMethod nullValueMethod = new ModuleMethod($main$frame, 18, null, 0);
+    final files$frame frame = new files$frame();
+    frame.$main = this;
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 2, files.symGetSimpleName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, files.symAndroidLogForm, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, files.symAddToFormEnvironment, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, files.symLookupInFormEnvironment, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, files.symIsBoundInFormEnvironment, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, files.symAddToGlobalVarEnvironment, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, files.symAddToEvents, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, files.symAddToComponents, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, files.symAddToGlobalVars, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, files.symAddToFormDoAfterCreation, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, files.symSendError, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, files.symDispatchEvent, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, files.symDispatchGenericEvent, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, files.symLookupHandler, 8194);
+    final ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
     files.nullValueThunk = nullValueMethod;
-    this.$define = new ModuleMethod($main$frame, 19, "$define", 0);
-    files.formSettingsThunk = new ModuleMethod($main$frame, 20, null, 0);
-    this.files$Initialize = new ModuleMethod($main$frame, 21, files.symFilesInitialize, 0);
-    files.listViewCreateThunk = new ModuleMethod($main$frame, 22, null, 0);
-    files.listViewInitThunk = new ModuleMethod($main$frame, 23, null, 0);
-    this.List_View1$AfterPicking = new ModuleMethod($main$frame, 24, files.symListView1AfterPicking, 0);
-    this.List_View1$LongClick = new ModuleMethod($main$frame, 25, files.symListView1LongClick, 0);
-    this.TaifunFile1$AfterFileListAsync = new ModuleMethod($main$frame, 26, files.symTaifunFile1AfterFileListAsync, 4097);
-    files.notifierCreateThunk = new ModuleMethod($main$frame, 27, null, 0);
-    files.notifierInitThunk = new ModuleMethod($main$frame, 28, null, 0);
-    this.Notifier1$ListPickerSelection = new ModuleMethod($main$frame, 29, files.symNotifier1ListPickerSelection, 8194);
+    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    files.formSettingsThunk = new ModuleMethod(frame, 20, null, 0);
+    this.files$Initialize = new ModuleMethod(frame, 21, files.symFilesInitialize, 0);
+    files.listViewCreateThunk = new ModuleMethod(frame, 22, null, 0);
+    files.listViewInitThunk = new ModuleMethod(frame, 23, null, 0);
+    this.List_View1$AfterPicking = new ModuleMethod(frame, 24, files.symListView1AfterPicking, 0);
+    this.List_View1$LongClick = new ModuleMethod(frame, 25, files.symListView1LongClick, 0);
+    this.TaifunFile1$AfterFileListAsync = new ModuleMethod(frame, 26, files.symTaifunFile1AfterFileListAsync, 4097);
+    files.notifierCreateThunk = new ModuleMethod(frame, 27, null, 0);
+    files.notifierInitThunk = new ModuleMethod(frame, 28, null, 0);
+    this.Notifier1$ListPickerSelection = new ModuleMethod(frame, 29, files.symNotifier1ListPickerSelection, 8194);
   }
 
   public Object lookupInFormEnvironment(final Symbol name) {
@@ -956,22 +956,22 @@ public class files extends Form implements Runnable {
 
   @Override
   public void run() {
-    final CallContext $ctx = CallContext.getInstance();
-    final Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
+    final CallContext callContext = CallContext.getInstance();
+    final Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      this.run($ctx);
+      this.run(callContext);
       failure = null;
     }
     catch (Throwable e) {
       failure = e;
     }
-    ModuleBody.runCleanup($ctx, failure, $result);
+    ModuleBody.runCleanup(callContext, failure, consumer);
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow$(final Throwable $ex) throws T {
-    throw (T)$ex;
+  private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+    throw (T)thrown;
   }
 }
