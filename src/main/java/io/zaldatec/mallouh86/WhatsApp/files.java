@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -253,17 +252,11 @@ public class files extends Form implements Runnable {
       openReplaceAllArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty, yailPath, 295354), yailPath, 295349), yailPath, 295343);
       openEqualArgTypes = PairWithPosition.make(symAny, PairWithPosition.make(symAny, LList.Empty, yailPath, 295024), yailPath, 295019);
       notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
-      final int[] titleColor = new int[2];
-      titleColor[0] = -16777216;
-      titleColorValue = IntNum.make(titleColor);
+      titleColorValue = IntNum.make(new int[] {-16777216, 0});
       symTitleColor = (SimpleSymbol)new SimpleSymbol("TitleColor").readResolve();
-      final int[] textColor = new int[2];
-      textColor[0] = -16777216;
-      textColorValue = IntNum.make(textColor);
+      textColorValue = IntNum.make(new int[] {-16777216, 0});
       symTextColor = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
-      final int[] notifierBackground = new int[2];
-      notifierBackground[0] = -1;
-      notifierBackgroundColorValue = IntNum.make(notifierBackground);
+      notifierBackgroundColorValue = IntNum.make(new int[] {-1, 0});
       replNotifierType = new FString("com.google.appinventor.components.runtime.Notifier");
       sharingType = new FString("com.google.appinventor.components.runtime.Sharing");
       symSharing1 = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
@@ -308,9 +301,7 @@ public class files extends Form implements Runnable {
       symLongClickEnabled = (SimpleSymbol)new SimpleSymbol("LongClickEnabled").readResolve();
       numItemHeight = IntNum.make(7);
       symItemHeight = (SimpleSymbol)new SimpleSymbol("ItemHeight").readResolve();
-      final int[] listBackground = new int[2];
-      listBackground[0] = -1;
-      listBackgroundColorValue = IntNum.make(listBackground);
+      listBackgroundColorValue = IntNum.make(new int[] {-1, 0});
       symBackgroundColor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       symListView1 = (SimpleSymbol)new SimpleSymbol("List_View1").readResolve();
       replListViewType = new FString("com.google.appinventor.components.runtime.ListView");
@@ -709,7 +700,7 @@ public class files extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(final Component componentObject, final String componentName, final String eventName, final Object[] args) {
-    final SimpleSymbol componentSymbol = misc.string$To$Symbol((CharSequence)componentName);
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A component name not bound in the form environment has its delegation removed below, so the
     // dispatcher stops sending that event here.
     if (this.isBoundInFormEnvironment(componentSymbol)) {
@@ -728,11 +719,10 @@ public class files extends Form implements Runnable {
         }
         catch (PermissionException exception) {
           exception.printStackTrace();
-          final boolean equal = (this == componentObject);
           // Only a PermissionException from the form's own PermissionNeeded event goes to the
           // error alert. Every other one is reported through PermissionDenied with the permission
           // it names.
-          if (equal ? IsEqual.apply(eventName, "PermissionNeeded") : equal) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(exception);
             return false;
           }
@@ -768,8 +758,7 @@ public class files extends Form implements Runnable {
       catch (StopBlocksExecution stopBlocksExecution) {}
       catch (PermissionException exception) {
         exception.printStackTrace();
-        final boolean equal = this == componentObject;
-        if (equal ? IsEqual.apply(eventName, "PermissionNeeded") : equal) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(exception);
         }
         else {
@@ -890,8 +879,6 @@ public class files extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(final Object[] symbolsToAppend) {
     try {
       final LList symbols = LList.makeList(symbolsToAppend, 0);
-      final Procedure apply = Scheme.apply;
-      final ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -899,7 +886,7 @@ public class files extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -934,9 +921,8 @@ public class files extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, files.symDispatchEvent, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, files.symDispatchGenericEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, files.symLookupHandler, 8194);
-    final ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
-    files.nullValueThunk = nullValueMethod;
+    files.nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    files.nullValueThunk.setProperty("source-location", "/tmp/runtime6605319583198282293.scm:620");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     files.formSettingsThunk = new ModuleMethod(frame, 20, null, 0);
     this.files$Initialize = new ModuleMethod(frame, 21, files.symFilesInitialize, 0);
