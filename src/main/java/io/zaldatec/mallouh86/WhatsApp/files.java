@@ -529,8 +529,6 @@ public class files extends Form implements Runnable {
 
   public Object List_View1$LongClick() throws Throwable {
     runtime.setThisForm();
-    final SimpleSymbol component = files.symNotifier1;
-    final SimpleSymbol method = files.symShowListPicker;
     // list1 creates the head pair that chain4 extends in place, so this variable holds all five
     // arguments by the time it is passed on.
     final Pair componentMethodArguments = LList.list1(files.numListPickerNumber);
@@ -540,7 +538,7 @@ public class files extends Form implements Runnable {
     // the literals compared in Notifier1$ListPickerSelection. Otherwise a pick falls through and
     // does nothing.
     LList.chain4(componentMethodArguments, "اختر", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("فتح", "مشاركة", "حذف"), files.choicesArgTypes, "make a list"), "", Boolean.FALSE);
-    return runtime.callComponentMethod(component, method, componentMethodArguments, files.showListPickerArgTypes);
+    return runtime.callComponentMethod(files.symNotifier1, files.symShowListPicker, componentMethodArguments, files.showListPickerArgTypes);
   }
 
   public Object TaifunFile1$AfterFileListAsync(final Object fileList) throws Throwable {
@@ -635,8 +633,7 @@ public class files extends Form implements Runnable {
   }
 
   public String getSimpleName(final Object component) {
-    final Object o = component;
-    return o.getClass().getSimpleName();
+    return component.getClass().getSimpleName();
   }
 
   public void androidLogForm(final Object message) {
@@ -681,9 +678,8 @@ public class files extends Form implements Runnable {
   }
 
   public void sendError(final Object error) {
-    final Object o = error;
     // A null error is forwarded as a null message rather than as the text "null".
-    RetValManager.sendError((o == null) ? null : o.toString());
+    RetValManager.sendError((error == null) ? null : error.toString());
   }
 
   public void processException(final Object ex) {
@@ -774,10 +770,7 @@ public class files extends Form implements Runnable {
   }
 
   public Object lookupHandler(final Object componentName, final Object eventName) {
-    final Object o = componentName;
-    final String s = (o == null) ? null : o.toString();
-    final Object o2 = eventName;
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(s, (o2 == null) ? null : o2.toString())));
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
   }
 
   @Override
@@ -816,7 +809,6 @@ public class files extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           final Object componentInfo = ((Pair)rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object type = lists.cadr.apply1(componentInfo);
           // The container must already be bound. A missing name yields FALSE from the lookup
           // rather than an object. Every entry here uses the form itself.
@@ -847,7 +839,6 @@ public class files extends Form implements Runnable {
         // skipped.
         for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           final Object componentInfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(componentInfo);
           final Object init = lists.cadddr.apply1(componentInfo);
           if (init != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init);
@@ -858,7 +849,6 @@ public class files extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           final Object componentInfo = ((Pair)rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
