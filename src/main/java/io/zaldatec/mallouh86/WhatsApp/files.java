@@ -54,9 +54,9 @@ public class files extends Form implements Runnable {
   public static files formInstance;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formSettingsThunk = null;
-  static ModuleMethod listViewCreateThunk = null;
+  static ModuleMethod listViewReplInitThunk = null;
   static ModuleMethod listViewInitThunk = null;
-  static ModuleMethod notifierCreateThunk = null;
+  static ModuleMethod notifierReplInitThunk = null;
   static ModuleMethod notifierInitThunk = null;
   static final SimpleSymbol symFiles;
   static final SimpleSymbol symGetMessage;
@@ -383,7 +383,7 @@ public class files extends Form implements Runnable {
     // Boolean.FALSE.
     this.List_View1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replListViewType, files.symListView1, files.listViewCreateThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replListViewType, files.symListView1, files.listViewReplInitThunk), result);
     }
     else {
       addToComponents(files.symFiles, files.listViewType, files.symListView1, files.listViewInitThunk);
@@ -447,7 +447,7 @@ public class files extends Form implements Runnable {
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replNotifierType, files.symNotifier1, files.notifierCreateThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(files.symFiles, files.replNotifierType, files.symNotifier1, files.notifierReplInitThunk), result);
     }
     else {
       addToComponents(files.symFiles, files.notifierType, files.symNotifier1, files.notifierInitThunk);
@@ -916,12 +916,12 @@ public class files extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     files.formSettingsThunk = new ModuleMethod(frame, 20, null, 0);
     this.files$Initialize = new ModuleMethod(frame, 21, files.symFilesInitialize, 0);
-    files.listViewCreateThunk = new ModuleMethod(frame, 22, null, 0);
+    files.listViewReplInitThunk = new ModuleMethod(frame, 22, null, 0);
     files.listViewInitThunk = new ModuleMethod(frame, 23, null, 0);
     this.List_View1$AfterPicking = new ModuleMethod(frame, 24, files.symListView1AfterPicking, 0);
     this.List_View1$LongClick = new ModuleMethod(frame, 25, files.symListView1LongClick, 0);
     this.TaifunFile1$AfterFileListAsync = new ModuleMethod(frame, 26, files.symTaifunFile1AfterFileListAsync, 4097);
-    files.notifierCreateThunk = new ModuleMethod(frame, 27, null, 0);
+    files.notifierReplInitThunk = new ModuleMethod(frame, 27, null, 0);
     files.notifierInitThunk = new ModuleMethod(frame, 28, null, 0);
     this.Notifier1$ListPickerSelection = new ModuleMethod(frame, 29, files.symNotifier1ListPickerSelection, 8194);
   }
